@@ -1,0 +1,56 @@
+package com.brisarix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.brisarix.R;
+
+/**
+ * Binding for R.layout.activity_web with no child views bound. Only the LinearLayout root is kept.
+ */
+public final class ActivityWebBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private ActivityWebBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_web, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return ActivityWebBinding.bind(root);
+  }
+
+  @NonNull
+  public static ActivityWebBinding bind(@NonNull View rootView) {
+    // This check is explicit because @NonNull is not enforced at run time.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // A root of any other type throws ClassCastException here.
+    return new ActivityWebBinding((LinearLayout) rootView);
+  }
+}
