@@ -132,7 +132,9 @@ public class InfoSendErshouActivity extends BaseActivity {
         if (images != null && !"".equals(images)) {
             String[] split = images.split(",");
             for (int i = 0; i < split.length; i++) {
-                selectListiv.add(new LocalMedia(split[i], 0, -2, "image/png"));
+                LocalMedia media = new LocalMedia(split[i], 0, false, 0, 0, -2);
+                media.setMimeType("image/png");
+                selectListiv.add(media);
             }
         }
         showVideo = serviceBean.getVideo();

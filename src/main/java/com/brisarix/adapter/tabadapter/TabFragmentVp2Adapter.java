@@ -1,0 +1,32 @@
+package com.brisarix.adapter.tabadapter;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import java.util.List;
+
+/**
+ * ViewPager2 pages made of a fixed list of fragments, one per tab.
+ */
+public class TabFragmentVp2Adapter extends FragmentStateAdapter {
+
+    private final List<Fragment> fragments;
+
+    public TabFragmentVp2Adapter(@NonNull FragmentActivity activity, List<Fragment> fragments) {
+        super(activity);
+        this.fragments = fragments;
+    }
+
+    @NonNull
+    @Override
+    public Fragment createFragment(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return fragments.size();
+    }
+}

@@ -1,0 +1,14 @@
+// Small replacement of the NewbieGuide library for this app, in stubs/: the entry point that
+// starts a guide for a fragment's activity.
+package com.app.hubert.guide;
+
+import androidx.fragment.app.Fragment;
+
+import com.app.hubert.guide.core.Builder;
+
+public class NewbieGuide {
+
+    public static Builder with(Fragment fragment) {
+        return new Builder(fragment);
+    }
+}

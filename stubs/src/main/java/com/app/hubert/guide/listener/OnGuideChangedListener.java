@@ -1,0 +1,10 @@
+// Small replacement of NewbieGuide's OnGuideChangedListener for this app, in stubs/.
+package com.app.hubert.guide.listener;
+
+import com.app.hubert.guide.core.Controller;
+
+public interface OnGuideChangedListener {
+    void onShowed(Controller controller);
+
+    void onRemoved(Controller controller);
+}
