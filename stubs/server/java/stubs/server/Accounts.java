@@ -110,8 +110,16 @@ final class Accounts {
             int position = r.has("position") ? r.i("position") : 1;
             return new Rec().with("list", views(db.where("pictures", p -> p.n("position") == position)));
         });
-        on("GET", "api/system/version", false, r -> new Rec().with("version", db.setting("version"))
-                .with("isForce", "0").with("url", db.base).with("updateContent", "已是最新版本"));
+        on("GET", "api/system/version", false, r -> new Rec().with("version", System.getProperty("stub.version", db.setting("version")))
+                .with("isForce", "0").with("url", db.base).with("updateContent", "修复已知问题"));
+
+        // The OCR service's NONCE ticket, which the real-name screen signs its scan with
+        // (ocr/OcrSignUseCase); answered in that service's own form, code "0" for success.
+        on("GET", "api/oauth2/api_ticket", false, r -> new StubServer.Raw(r.p("app_id").isEmpty()
+                || r.p("user_id").isEmpty() || !"NONCE".equals(r.p("type"))
+                ? new Rec().with("code", "15").with("msg", "参数错误")
+                : new Rec().with("code", "0").with("msg", "请求成功")
+                .with("tickets", List.of(new Rec().with("value", Db.token()).with("expire_in", 120)))));
     }
 
     // ------------------------------------------------------------------ codes and accounts

@@ -307,6 +307,15 @@ final class Db {
             u.remove("password");
             u.put("_payPassword", u.remove("payPassword"));
         }
+        for (JsonElement e : s.getAsJsonArray("reviews")) {
+            // A finished customer's review of a robot shop's service (by title and phone).
+            Rec c = rec(e.getAsJsonObject());
+            Object title = c.remove("service"), phone = c.remove("by");
+            Rec sv = first("services", x -> x.s("title").equals(title));
+            Rec by = first("users", x -> x.s("phone").equals(phone));
+            insert("comments", c.with("memberid", by.id()).with("fuwuId", sv.id()).with("fuwuMemberid", sv.n("memberid"))
+                    .with("sanCategoryId", sv.n("san_category_id")));
+        }
         for (JsonElement e : s.getAsJsonArray("coupons")) insert("coupons", rec(e.getAsJsonObject()));
         for (JsonElement e : s.getAsJsonArray("vips")) insert("vips", rec(e.getAsJsonObject()));
         for (JsonElement e : s.getAsJsonArray("pictures")) {

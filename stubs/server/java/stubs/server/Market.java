@@ -173,9 +173,10 @@ final class Market {
     /** Creates (s == null) or edits an info post or service from the app's form. */
     private static Rec save(Req r, Rec s) {
         String title = r.need("title", "请输入标题");
-        String intro = r.need("introduction", "请输入详情描述");
         boolean discuss = r.i("isDiscussPrice") == 1;
         int yi = r.i("yiCategoryId");
+        // A job ad asks for its company text only in some categories (the app checks that).
+        String intro = yi == 12 ? r.p("introduction") : r.need("introduction", "请输入详情描述");
         if (db.cate(r.i("sanCategoryId")) == null) throw refuse("请选择分类");
         if (!discuss && yi == 12 && (!r.has("minprice") || !r.has("maxprice"))) throw refuse("请输入薪资范围");
         if (!discuss && yi != 12 && !r.has("price")) throw refuse("请输入价格");

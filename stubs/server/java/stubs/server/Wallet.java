@@ -124,9 +124,11 @@ final class Wallet {
             return db.url("img/" + String.format("%06x", (int) (share.id() * 2654435761L) & 0xffffff) + ".png");
         });
         on("POST", "api/share/team", true, r -> {
+            // type 1 today, 2 this month, else all (TuiGuangActivity's tabs 当日/当月/全部).
+            String today = Db.now().substring(0, 10);
+            String since = "1".equals(r.p("type")) ? today : "2".equals(r.p("type")) ? today.substring(0, 7) : "";
             List<Rec> out = new ArrayList<>();
-            for (Rec p : db.where("promotions", p -> p.n("superMemberId") == r.uid()
-                    && ("3".equals(r.p("type")) || p.s("type").equals(r.p("type")) || !r.has("type")))) {
+            for (Rec p : db.where("promotions", p -> p.n("superMemberId") == r.uid() && p.s("crtTime").startsWith(since))) {
                 Rec v = p.view();
                 Rec sup = db.find("users", p.n("superMemberId"));
                 Rec reg = db.find("users", p.n("registerMemberId"));
@@ -178,9 +180,14 @@ final class Wallet {
         if (r.user.m("account").compareTo(price) < 0) throw refuse("余额不足");
         db.walletRecord(r.user, 6, price, false);
         BigDecimal fee = price.multiply(Db.money(db.setting("servicecharge"))).divide(BigDecimal.valueOf(100));
+        // No reviewer behind this stand-in: it reviews at once; a payee other than the real name is
+        // rejected (status 3) and the money goes back, else approved (2).
+        boolean rejected = !r.user.s("realname").isEmpty() && !r.user.s("realname").equals(name);
+        if (rejected) db.walletRecord(r.user, 7, price, true);
         return db.insert("cashouts", new Rec().with("memberId", r.uid()).with("price", Db.fmt(price))
                 .with("servicecharge", Db.fmt(fee)).with("realPrice", Db.fmt(price.subtract(fee)))
-                .with("account", account).with("name", name).with("status", "1").with("reason", "")
+                .with("account", account).with("name", name).with("status", rejected ? "3" : "2")
+                .with("reason", rejected ? "收款人姓名与实名认证姓名不一致" : "")
                 .with("crtTime", Db.now())).view();
     }
 

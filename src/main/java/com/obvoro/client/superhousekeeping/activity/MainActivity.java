@@ -26,9 +26,9 @@ import com.obvoro.client.superhousekeeping.api.ApiDataSource;
 import com.obvoro.client.superhousekeeping.custom.MyLogUtils;
 import com.obvoro.client.superhousekeeping.databinding.ActivityMainBinding;
 import com.obvoro.client.superhousekeeping.fragment.HomeFragmentNew;
-import com.obvoro.client.superhousekeeping.fragment.InfoMainFragment;
 import com.obvoro.client.superhousekeeping.fragment.MeFragment;
 import com.obvoro.client.superhousekeeping.fragment.MessageFragment;
+import com.obvoro.client.superhousekeeping.fragment.SendTypeFragment;
 import com.obvoro.client.superhousekeeping.fragment.TotalTypeFragment;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
@@ -43,7 +43,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Home screen: five bottom tabs (home, all services, the information hall, messages, me) switch the tab
+ * Home screen: five bottom tabs (home, all services, posting, messages, me) switch the tab
  * fragments in frame_ly; each is created on its first visit and afterwards only hidden or shown.
  * The message tab carries the unread badge. Until the first-run guide has been finished
  * ("noinfo" stored), ifNeedGuid holds back the home tab's coupon flow and the guide runs: the
@@ -91,7 +91,7 @@ public class MainActivity extends BaseActivity {
     public void initNormal() {
         MyUtil.setStatusBar(mContext, getWindow(), false, 0);
         homeFragment = HomeFragmentNew.newInstance();
-        fragments = new Fragment[]{homeFragment, TotalTypeFragment.newInstance(), InfoMainFragment.newInstance(),
+        fragments = new Fragment[]{homeFragment, TotalTypeFragment.newInstance(), SendTypeFragment.newInstance(),
                 MessageFragment.newInstance(), MeFragment.newInstance()};
         tabs = new TextView[]{binding.btm0Tv, binding.btm1Tv, binding.btm2Tv, binding.btm3Tv, binding.btm4Tv};
         for (int i = 0; i < tabs.length; i++) {

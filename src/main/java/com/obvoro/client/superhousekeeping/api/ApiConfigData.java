@@ -7,4 +7,9 @@ package com.obvoro.client.superhousekeeping.api;
 public class ApiConfigData {
     public static final String FACE_USER_ID = "YOUR_FACE_USER_ID";
     public static final String FACE_NONCE = "YOUR_FACE_NONCE";
+    /**
+     * Where the OCR sign step asks for its ticket: the setting "ocr.server", by default the app's
+     * server (Api.BASE), which stands in for the service on this machine.
+     */
+    public static final String OCR_SERVER = System.getProperty("ocr.server", Api.BASE);
 }

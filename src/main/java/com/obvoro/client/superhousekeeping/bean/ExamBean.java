@@ -1,5 +1,7 @@
 package com.obvoro.client.superhousekeeping.bean;
 
+import com.obvoro.client.superhousekeeping.api.Api;
+
 import java.util.ArrayList;
 
 /**
@@ -7,6 +9,12 @@ import java.util.ArrayList;
  * sample entries of this shape.
  */
 public class ExamBean {
+
+    /**
+     * The entries' picture: the setting "exam.image", by default a placeholder picture on the app's
+     * server on this machine.
+     */
+    private static final String IMAGE = System.getProperty("exam.image", Api.BASE + "img/c8c8c8.png");
 
     private int eId;
     private String eName;
@@ -81,7 +89,7 @@ public class ExamBean {
             ExamBean bean = new ExamBean();
             bean.seteId(i);
             bean.seteName("Name"+i);
-            bean.seteImage("https://img.huabaike.com/tukuimgs/425/DSCF3626.jpg");
+            bean.seteImage(IMAGE);
             // eNum is eleven times the index, so index 3 gives 33 and index 0 gives 0.
             bean.seteNum(i*11);
             bean.seteText0("text0 of "+i);
@@ -102,7 +110,7 @@ public class ExamBean {
             ExamBean bean = new ExamBean();
             bean.seteId(i);
             bean.seteName("Name"+i);
-            bean.seteImage("https://img.huabaike.com/tukuimgs/425/DSCF3626.jpg");
+            bean.seteImage(IMAGE);
             bean.seteNum(i*11);
             bean.seteText0("text0 of "+i);
             list.add(bean);

@@ -110,12 +110,13 @@ public class ShareThreeCardDialog extends DialogFragment {
         binding.txtTitle.setFoldColor(Color.parseColor("#999999"));
         binding.dsaPricevipTv.setVisibility(View.GONE);
 
-        // Same order as ShareCardDialog: "面议" wins, then category 13/55, then the range.
+        // Same order as ShareCardDialog: "面议" wins, then category 13/55, then the price; only
+        // job posts (12) have a salary range.
         if ("1".equals(mBean.getIs_discuss_price())) {
             binding.dsaPriceTv.setText("面议");
         } else if ("13".equals(mBean.getYi_category_id()) && "55".equals(mBean.getEr_category_id())) {
             binding.dsaPriceTv.setText("¥" + mBean.getPrice());
-        } else if ("13".equals(mBean.getYi_category_id())) {
+        } else if (!"12".equals(mBean.getYi_category_id())) {
             binding.dsaPriceTv.setText("¥" + mBean.getPrice() + "元");
         } else {
             binding.dsaPriceTv.setText("¥" + mBean.getMinprice() + "--" + mBean.getMaxprice() + "元");

@@ -149,6 +149,7 @@ public class HomeFragmentNew extends BaseFragment implements ViewPager.OnPageCha
         httpGetAllData();
         httpNoticeList();
         httpBanner();
+        premissionsOthersGet();
 
         if (mainActivity == null) mainActivity = ((MainActivity) getActivity());
         // While MainActivity still needs the guide, the coupon flow waits. setGuidView's onRemoved

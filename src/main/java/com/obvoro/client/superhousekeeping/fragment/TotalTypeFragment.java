@@ -168,6 +168,8 @@ public class TotalTypeFragment extends BaseFragment implements BaseQuickAdapter.
                 intent.putExtra("oneName", cateOneName);
                 intent.putExtra("TwoName", cateTwoName);
                 intent.putExtra("oneId", cateIdOne);
+                intent.putExtra("threeId", cateIdThree);
+                intent.putExtra("threeName", cateThreeName);
                 intent.putParcelableArrayListExtra("dataThree", (ArrayList) dataThree);
             }
             startActivity(intent);

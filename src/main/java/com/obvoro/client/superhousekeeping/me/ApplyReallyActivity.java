@@ -359,7 +359,7 @@ public class ApplyReallyActivity extends BaseActivity {
     private String appType = "data_mode_ocr";
     private String openApiAppVersion = "1.0.0";
 
-    private String envUrl = "https://ida.webank.com";
+    private String envUrl = ApiConfigData.OCR_SERVER;
 
     //type: WBOCRSDKTypeNormal = 0 (打开正反面勾选界面),WBOCRSDKTypeFrontSide（正面识别），WBOCRSDKTypeBackSide 反面识别
 

@@ -9,6 +9,8 @@ import android.view.Window;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lzy.okgo.model.HttpParams;
@@ -23,6 +25,7 @@ import com.obvoro.client.superhousekeeping.R;
 import com.obvoro.client.superhousekeeping.api.ApiCallBack;
 import com.obvoro.client.superhousekeeping.api.ApiDataSource;
 import com.obvoro.client.superhousekeeping.bean.AddressBean;
+import com.obvoro.client.superhousekeeping.bean.FileBean;
 import com.obvoro.client.superhousekeeping.bean.ServiceDetailBean;
 import com.obvoro.client.superhousekeeping.custom.FileMe;
 import com.obvoro.client.superhousekeeping.custom.GridImageAdapter;
@@ -286,7 +289,23 @@ public class InfoSendZpActivity extends BaseActivity {
         }
 
         // Reached only after every check above has passed.
-        upData();
+        // The picked pictures are uploaded first, as on the second-hand form, into imageList.
+        if (selectListiv.size() <= 0) {
+            upData();
+            return;
+        }
+        FileMe.upMultiImg(mContext, selectListiv, (obj1, imgss) -> {
+            List<FileBean> fileBeans = new Gson().fromJson(obj1, new TypeToken<List<FileBean>>() {
+            }.getType());
+            imageList.clear();
+            imageList.addAll(imgss);
+            if (fileBeans != null) {
+                for (FileBean bean : fileBeans) {
+                    imageList.add(bean.getFilePath());
+                }
+            }
+            upData();
+        });
     }
 
     private void upData() {
