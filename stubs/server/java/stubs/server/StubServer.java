@@ -31,6 +31,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.function.IntBinaryOperator;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
 
@@ -172,6 +173,7 @@ public final class StubServer {
             synchronized (Db.class) {
                 if (!r.appid.isEmpty() && !r.appid.equals(db.setting("appid"))) throw new Refuse(500, "应用标识错误");
                 r.user = db.userByToken(r.token);
+                if (r.user != null) Wallet.expire(r.user);
                 if (route.login && r.user == null) throw new Refuse(4001, "token失效");
                 data = route.h.handle(r);
             }
@@ -214,7 +216,7 @@ public final class StubServer {
         if (path.startsWith("img/")) {
             String hex = path.substring(4).replace(".png", "");
             int rgb = hex.matches("[0-9a-fA-F]{6}") ? Integer.parseInt(hex, 16) : 0x999999;
-            sendBytes(ex, 200, "image/png", png(160, 120, rgb));
+            sendBytes(ex, 200, "image/png", png(160, 120, (x, y) -> rgb));
             return;
         }
         Db.Upload u;
@@ -225,13 +227,14 @@ public final class StubServer {
         else sendBytes(ex, 200, u.type, u.bytes);
     }
 
-    /** A w x h PNG of one colour. */
-    static byte[] png(int w, int h, int rgb) {
+    /** A w x h PNG, each pixel's colour given by rgbAt(x, y). */
+    static byte[] png(int w, int h, IntBinaryOperator rgbAt) {
         try {
             ByteArrayOutputStream raw = new ByteArrayOutputStream();
             for (int y = 0; y < h; y++) {
                 raw.write(0);
                 for (int x = 0; x < w; x++) {
+                    int rgb = rgbAt.applyAsInt(x, y);
                     raw.write(rgb >> 16 & 255);
                     raw.write(rgb >> 8 & 255);
                     raw.write(rgb & 255);

@@ -4,10 +4,17 @@
  */
 package stubs.server;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
 import stubs.server.Db.Rec;
 import stubs.server.StubServer.Req;
 
 import java.math.BigDecimal;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -78,7 +85,7 @@ final class Wallet {
             List<Rec> out = new ArrayList<>();
             for (Rec c : db.where("userCoupons", c -> c.n("memberid") == r.uid() && state(c) == r.i("isCanUser")))
                 out.add(couponView(c));
-            return out;
+            return slice(out, r.i("pageIndex"), r.i("pageSize"));
         });
         on("GET", "api/coupon/order", true, r -> {
             Rec d = db.find("demands", r.p("id"));
@@ -118,10 +125,10 @@ final class Wallet {
         on("POST", "api/share/can", true, Wallet::shareCan);
         on("GET", "api/share/code", true, r -> {
             Rec s = Market.needService(r.need("id", "信息不存在"));
-            Rec share = db.insert("shares", new Rec().with("memberid", r.uid()).with("fuwuId", s.id())
+            db.insert("shares", new Rec().with("memberid", r.uid()).with("fuwuId", s.id())
                     .with("path", r.p("path")).with("tgprice", r.p("tgprice")));
-            // The card's code picture: a placeholder image served by this server.
-            return db.url("img/" + String.format("%06x", (int) (share.id() * 2654435761L) & 0xffffff) + ".png");
+            // The card's code picture: a QR code of the share link the app asks for.
+            return qrCode(r.p("path") + "?id=" + enc(r.p("id")) + "&sid=" + enc(r.p("sid")) + "&tgprice=" + enc(r.p("tgprice")));
         });
         on("POST", "api/share/team", true, r -> {
             // type 1 today, 2 this month, else all (TuiGuangActivity's tabs 当日/当月/全部).
@@ -143,6 +150,22 @@ final class Wallet {
         });
     }
 
+    private static String enc(String value) {
+        return URLEncoder.encode(value, StandardCharsets.UTF_8);
+    }
+
+    /** A QR code PNG of the text, served among the uploads; returns its address. */
+    private static String qrCode(String text) {
+        try {
+            BitMatrix qr = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+            String file = Db.token().substring(0, 12);
+            db.uploads.put(file, new Db.Upload("image/png", StubServer.png(qr.getWidth(), qr.getHeight(), (x, y) -> qr.get(x, y) ? 0 : 0xffffff)));
+            return db.base + "files/" + file + "/code.png";
+        } catch (WriterException e) {
+            throw refuse("二维码生成失败");
+        }
+    }
+
     // ------------------------------------------------------------------ wallet
 
     /** Records of the user: type 0 all, 1 money in, 2 money out; optional paging. */
@@ -150,11 +173,14 @@ final class Wallet {
         List<Rec> l = db.where("wallet", w -> w.n("memberId") == r.uid()
                 && (type == 0 || type == 1 && w.n("status") == 1 || type == 2 && w.n("status") == 0));
         java.util.Collections.reverse(l);
-        if (page > 0 && size > 0) {
-            int from = Math.min((page - 1) * size, l.size());
-            l = l.subList(from, Math.min(from + size, l.size()));
-        }
-        return Accounts.views(l);
+        return Accounts.views(slice(l, page, size));
+    }
+
+    /** One page of the list (pages from 1), or all of it when no page is asked for. */
+    private static List<Rec> slice(List<Rec> l, int page, int size) {
+        if (page <= 0 || size <= 0) return l;
+        int from = Math.min((page - 1) * size, l.size());
+        return l.subList(from, Math.min(from + size, l.size()));
     }
 
     private static Object cashoutRules(Req r) {
@@ -298,6 +324,12 @@ final class Wallet {
         out.put("isCan", firstBuy(user) ? "1" : "0");
         out.put("crtTime", v.s("creattime"));
         return out;
+    }
+
+    /** A membership whose vipOverTime has passed ends: the user is no longer a member. */
+    static void expire(Rec user) {
+        String over = user.s("vipOverTime");
+        if (!over.isEmpty() && over.compareTo(Db.now()) <= 0) user.put("isVip", "0");
     }
 
     /** A paid membership: level type+1, time added to what is left. */

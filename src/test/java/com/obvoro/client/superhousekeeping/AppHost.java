@@ -10,12 +10,19 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.obvoro.client.superhousekeeping.activity.login.SplashActivity;
+import com.obvoro.client.superhousekeeping.me.CheckLocateWebActivity;
+import com.obvoro.client.superhousekeeping.view.wheelview.VerticalWheelView;
+import com.obvoro.client.superhousekeeping.view.wheelview.WheelAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,11 +37,13 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
+import java.util.function.Predicate;
 
 /**
  * The device's part of starting the app, nothing of the app's own: builds the launcher activity,
@@ -42,8 +51,11 @@ import java.util.Properties;
  * each screen that opens with its visible text and the ids of its views. Run by the README's start
  * command, against the server at app.server (default http://127.0.0.1:8081/).
  * -Dhost.steps: user input, steps separated by ';': "tap id", "tap id 2" (the third view with that
- * id), "type id text", "back", "wait seconds". The app's preferences (such as its token) are kept
- * between runs in target/app-host.properties, as a device keeps its storage.
+ * id), "click text" (the view showing exactly that text, or its nearest clickable parent), "type id
+ * text", "wheel n text" (turns the n-th picker wheel of the shown dialog to that item), "map lat,lng"
+ * (the map pick page answers at its callback address with that point), "back", "wait seconds".
+ * Every dialog shown over the top screen is printed and searched. The app's preferences (such as
+ * its token) are kept between runs in target/app-host.properties, as a device keeps its storage.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
@@ -68,7 +80,11 @@ public class AppHost {
             if (w[0].isEmpty()) continue;
             System.out.println("> " + step.trim());
             if (w[0].equals("tap")) find(w[1], w.length > 2 ? Integer.parseInt(w[2]) : 0).performClick();
+            else if (w[0].equals("click")) click(step.trim().substring(6).trim());
             else if (w[0].equals("type")) ((EditText) find(w[1], 0)).setText(w.length > 2 ? w[2] : "");
+            else if (w[0].equals("wheel")) turn(Integer.parseInt(w[1]), w[2]);
+            else if (w[0].equals("map")) pick(w[1]);
+            else if (w[0].equals("back") && !dialogs().isEmpty()) dialogs().get(0).onBackPressed(); // the top window takes it
             else if (w[0].equals("back")) top().get().onBackPressed();
             else if (w[0].equals("wait")) settle(Integer.parseInt(w[1]));
             settle(1);
@@ -121,53 +137,128 @@ public class AppHost {
         }
     }
 
-    /** The top dialog where one of the top activity shows, else the top activity's window. */
-    private View root() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+    /** The dialogs showing over the top screen, the latest first. */
+    private List<Dialog> dialogs() {
+        List<Dialog> out = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             Context owner = dialog.getContext();
             while (owner instanceof ContextWrapper && !(owner instanceof Activity)) owner = ((ContextWrapper) owner).getBaseContext();
-            if (owner == top().get()) return dialog.getWindow().getDecorView();
+            if (dialog.isShowing() && owner == top().get()) out.add(0, dialog);
         }
-        return top().get().getWindow().getDecorView();
+        return out;
+    }
+
+    /** The windows of the top screen, top first: each dialog showing over it, then the activity's. */
+    private List<View> windows() {
+        List<View> out = new ArrayList<>();
+        for (Dialog dialog : dialogs()) out.add(dialog.getWindow().getDecorView());
+        out.add(top().get().getWindow().getDecorView());
+        return out;
     }
 
     private View find(String name, int index) {
         Context context = RuntimeEnvironment.getApplication();
         int id = context.getResources().getIdentifier(name, "id", context.getPackageName());
         List<View> views = new ArrayList<>();
-        collect(root(), id, views);
-        if (views.size() <= index) collect(top().get().getWindow().getDecorView(), id, views);
+        for (View window : windows()) collect(window, v -> v.getId() == id, views);
         if (views.size() <= index) throw new IllegalArgumentException("no view " + name + " " + index + " on this screen");
         return views.get(index);
     }
 
-    private static void collect(View view, int id, List<View> out) {
+    private static void collect(View view, Predicate<View> wanted, List<View> out) {
         if (view.getVisibility() != View.VISIBLE) return;
-        if (view.getId() == id) out.add(view);
+        if (wanted.test(view)) out.add(view);
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), id, out);
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), wanted, out);
         }
     }
 
-    private void print() {
+    /** Taps the view showing exactly this text, or its nearest clickable parent (a list row, a button). */
+    private void click(String text) {
+        List<View> views = new ArrayList<>();
+        for (View window : windows()) collect(window, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()), views);
+        if (views.isEmpty()) throw new IllegalArgumentException("no text " + text + " on this screen");
+        View view = views.get(0);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    /** The map pick page's answer, as the page gives it when a point is picked: its callback address with the point. */
+    private void pick(String latLng) {
+        CheckLocateWebActivity page = (CheckLocateWebActivity) top().get();
+        WebView web = page.findViewById(R.id.wv_web);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, page.mapBackUrl + "?latng=" + latLng);
+    }
+
+    /** The picker wheels of the top window, in order: the app's wheel views and number pickers. */
+    private List<View> wheels() {
+        List<View> views = new ArrayList<>();
+        collect(windows().get(0), v -> v instanceof VerticalWheelView || v instanceof NumberPicker, views);
+        return views;
+    }
+
+    /** The wheel's items, as it draws them. */
+    private static List<String> items(View wheel) throws ReflectiveOperationException {
+        List<String> out = new ArrayList<>();
+        if (wheel instanceof NumberPicker) {
+            NumberPicker picker = (NumberPicker) wheel;
+            for (int i = picker.getMinValue(); i <= picker.getMaxValue(); i++)
+                out.add(picker.getDisplayedValues() == null ? "" + i : picker.getDisplayedValues()[i - picker.getMinValue()]);
+        } else {
+            Field field = VerticalWheelView.class.getDeclaredField("mAdapter");
+            field.setAccessible(true);
+            WheelAdapter adapter = (WheelAdapter) field.get(wheel);
+            for (int i = 0; adapter != null && i < adapter.getItemsCount(); i++) out.add(adapter.getItem(i));
+        }
+        return out;
+    }
+
+    private static int current(View wheel) {
+        if (wheel instanceof NumberPicker) return ((NumberPicker) wheel).getValue() - ((NumberPicker) wheel).getMinValue();
+        return ((VerticalWheelView) wheel).getCurrentItem();
+    }
+
+    /** Turns the n-th wheel to the item with this text, dragging it as a finger does until that item is in the middle. */
+    private void turn(int n, String text) throws Exception {
+        View wheel = wheels().get(n);
+        int target = items(wheel).indexOf(text);
+        if (target < 0) throw new IllegalArgumentException("no item " + text + " on wheel " + n + ": " + items(wheel));
+        float x = wheel.getWidth() / 2f, y = wheel.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        // The finger moves up for later items, down for earlier ones, slowly, so the wheel is not flung.
+        for (int k = 1; k < 5000 && current(wheel) != target; k++) {
+            y += current(wheel) < target ? -2 : 2;
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + k * 50L, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 300_000, MotionEvent.ACTION_MOVE, x, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 300_000, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private void print() throws ReflectiveOperationException {
         String latest = ShadowToast.getTextOfLatestToast();
         if (latest != null && !latest.equals(toast)) System.out.println("toast: " + latest);
         toast = latest;
         Activity activity = top().get();
         StringBuilder sb = new StringBuilder("== " + activity.getClass().getSimpleName() + " ==\n");
-        describe(activity.getWindow().getDecorView(), sb);
-        View root = root();
-        if (root != activity.getWindow().getDecorView()) {
-            sb.append("-- dialog --\n");
-            describe(root, sb);
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            if (i < windows.size() - 1) sb.append("-- dialog --\n");
+            describe(windows.get(i), sb);
+        }
+        List<View> wheels = wheels();
+        for (int i = 0; i < wheels.size(); i++) {
+            List<String> items = items(wheels.get(i));
+            int at = current(wheels.get(i));
+            sb.append("  (wheel ").append(i).append(") ").append(String.join(" / ", items))
+                    .append(" = ").append(at < items.size() ? items.get(at) : "").append('\n');
         }
         if (!sb.toString().equals(shown)) System.out.print(sb);
         shown = sb.toString();
     }
 
     private static void describe(View view, StringBuilder sb) {
-        if (view.getVisibility() != View.VISIBLE) return;
+        if (view.getVisibility() != View.VISIBLE || view instanceof NumberPicker) return; // wheels are listed apart
         String id = (view.getId() >>> 24) == 0x7f ? " #" + view.getResources().getResourceEntryName(view.getId()) : "";
         if (view instanceof TextView) {
             TextView tv = (TextView) view;

@@ -134,8 +134,8 @@ public abstract class AppTestBase {
 
     /** Saves an address in Beijing for the logged-in user; returns its id. */
     protected static int address(String phone) {
-        return serverPost(Api.Send_ADDRESS_EDIT, "peoplename", "李四", "peoplephone", phone, "privince", "北京市",
-                "city", "北京市", "county", "东城区", "detail", "东长安街1号").optInt("id");
+        return serverPost(Api.Send_ADDRESS_EDIT, "peoplename", "李四", "peoplephone", phone, "privince", "浙江省",
+                "city", "杭州市", "county", "西湖区", "detail", "东长安街1号").optInt("id");
     }
 
     /** A demand of the logged-in user at a new address; a robot shop of its category offers on it at once. */

@@ -37,9 +37,8 @@ public class InfoMySendAdapter extends OyViewDataAdapter<ServiceAllBean, ItemInf
         int yi_category_id = bean.getYi_category_id();
         binding.iifPriceTv.setText((yi_category_id==13?("¥" + bean.getPrice()):("¥" + bean.getMinprice() + "--" + bean.getMaxprice())) + "元");
         int er_category_id = bean.getEr_category_id();
-        // The top category id is compared as text here, so every category 13 row gets a monthly
-        // price, whatever its subcategory.
-        if (TextUtils.equals("13", bean.getYi_category_id()+"")) {
+        // Category 13 with subcategory 55 gets a monthly price.
+        if (TextUtils.equals("13", bean.getYi_category_id()+"") && er_category_id == 55) {
             binding.iifPriceTv.setText("¥" + bean.getPrice()+"/月");
         }
         // Runs after the monthly text, so a negotiable flag of "1" wins over every price form.

@@ -37,11 +37,11 @@ public class MyCollectionAdapter extends OyViewDataAdapter<CollectionBean, ItemM
         // Only top categories 12 and 13 show a price, in 14sp main-colour text. Every other
         // category shows its third-level category name in 10sp grey text instead.
         if (yi_category_id == 12 || yi_category_id == 13) {
-            binding.tvPrice.setText("¥" + bean.getMinprice() + "--" + bean.getMaxprice()+ "元");
+            binding.tvPrice.setText((yi_category_id == 13 ? ("¥" + bean.getPrice()) : ("¥" + bean.getMinprice() + "--" + bean.getMaxprice())) + "元");
             int er_category_id = bean.getEr_category_id();
-            // For category 13 the range above becomes a monthly price, and a negotiable flag of
+            // Category 13 shows one price, monthly for subcategory 55, and a negotiable flag of
             // "1" then replaces either.
-            if (TextUtils.equals("13", bean.getYi_category_id()+"")) {
+            if (TextUtils.equals("13", bean.getYi_category_id()+"") && er_category_id == 55) {
                 binding.tvPrice.setText("¥" + bean.getPrice() + "/月");
             }
             if ("1".equals(bean.getIs_discuss_price())){

@@ -484,7 +484,7 @@ public class MyScreeningDetialActivity extends BaseActivity {
         getName = mData.getPeoplename();
         getPhone = mData.getPeoplephone();
         getBuChong = mData.getIntroduction();
-        binding.tvSelectAddress.setText(mData.getCity() + mData.getPrivince() + mData.getCounty());
+        binding.tvSelectAddress.setText(mData.getPrivince() + mData.getCity() + mData.getCounty());
         binding.edtAddress.setText(mData.getDetail());
         binding.txtTime.setText(getTime);
         binding.edtName.setText(getName);

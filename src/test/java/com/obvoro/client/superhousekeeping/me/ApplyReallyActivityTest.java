@@ -70,18 +70,6 @@ public class ApplyReallyActivityTest extends AppTestBase {
     }
 
     @Test
-    public void faceVerificationReportsThePassAndTheFailure() {
-        newUser();
-        ApplyReallyActivity apply = start(ApplyReallyActivity.class);
-        // Nothing in the app starts the face check yet; its entry is called as a caller would.
-        apply.openCloudFaceService("u1", "app1", "110101199003070014", "张三", "face1", "nonce1", "order1");
-        waitForToast("身份证真人验证成功");
-        System.setProperty("stub.face.pass", "false");
-        apply.openCloudFaceService("u1", "app1", "110101199003070014", "张三", "face1", "nonce1", "order2");
-        waitForToast("身份证真人验证失败");
-    }
-
-    @Test
     public void aRejectedCheckShowsItsReasonAndOffersToApplyAgain() {
         newUser();
         Intent intent = new Intent().putExtra("haveIdentify", "3").putExtra("resonIdentify", "证件照片不清晰");

@@ -71,6 +71,7 @@ public class MyScreeningDetialActivityTest extends AppTestBase {
         MyScreeningListActivity list = offers(screening);
         MyScreeningDetialActivity confirm = order(list, "确认下单");
         assertEquals("确认下单", label(confirm, R.id.txtSend));
+        assertEquals("浙江省杭州市西湖区", label(confirm, R.id.tvSelectAddress));
         String form = text(confirm.findViewById(android.R.id.content));
         assertTrue(form, form.contains("2030-01-01 10:00") && form.contains("李四") && form.contains("擦窗户"));
         confirm.findViewById(R.id.txtSend).performClick();

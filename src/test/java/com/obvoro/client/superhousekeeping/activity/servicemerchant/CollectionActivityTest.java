@@ -36,7 +36,8 @@ public class CollectionActivityTest extends InfoTestBase {
         TablayoutAdapterStore tabs = (TablayoutAdapterStore) ((ViewPager) collections.findViewById(R.id.viewPager)).getAdapter();
         View jobs = tabs.getItem(1).getView(), secondHand = tabs.getItem(2).getView();
         await(() -> text(secondHand).contains("九成新双门冰箱"));
-        assertTrue(text(jobs).contains("暂无数据"));
+        assertTrue(text(secondHand).contains("¥600.00元"));
+        await(() -> text(jobs).contains("暂无数据"));
         RecyclerView list = secondHand.findViewById(R.id.normal_rv);
         tapIn(list, 0, R.id.imgType);
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是");

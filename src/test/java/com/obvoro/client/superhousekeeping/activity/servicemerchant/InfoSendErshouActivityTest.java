@@ -53,7 +53,7 @@ public class InfoSendErshouActivityTest extends InfoTestBase {
         returnResult(mine, cates);
         RecyclerView list = mine.findViewById(R.id.normal_rv);
         await(() -> list.getAdapter().getItemCount() == 1);
-        assertTrue(text(list).contains("闲置洗衣机"));
+        assertTrue(text(list).contains("闲置洗衣机") && text(list).contains("¥450.00元"));
         JSONObject post = new JSONObject(serverGet(Api.SERVICE_SEND_INFO + "?fuwuId="
                 + new JSONArray(serverGet(Api.SERVICE_ME_LIST)).getJSONObject(0).getString("id")));
         assertEquals(2, post.getString("images").split(",").length);
