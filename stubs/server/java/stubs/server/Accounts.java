@@ -292,11 +292,9 @@ final class Accounts {
     }
 
     private static Rec upload(Req.Part p) {
-        String id = Db.token().substring(0, 12);
         String name = p.fileName.replaceAll("[^A-Za-z0-9._-]", "_");
         if (name.isEmpty()) name = "file";
-        db.uploads.put(id, new Db.Upload(p.type, p.bytes));
-        return new Rec().with("filePath", db.base + "files/" + id + "/" + name).with("fileName", p.fileName)
+        return new Rec().with("filePath", db.store(p.type, p.bytes, name)).with("fileName", p.fileName)
                 .with("size", p.bytes.length);
     }
 
@@ -310,11 +308,13 @@ final class Accounts {
 
     /** {"records":[...],"total":n,"current":page} with pages of limit rows (all rows when no page). */
     static Map<String, Object> page(List<Rec> all, int page, int limit) {
-        List<Rec> rows = all;
-        if (page > 0 && limit > 0) {
-            int from = Math.min((page - 1) * limit, all.size());
-            rows = all.subList(from, Math.min(from + limit, all.size()));
-        }
-        return new Rec().with("records", views(rows)).with("total", all.size()).with("current", Math.max(page, 1));
+        return new Rec().with("records", views(slice(all, page, limit))).with("total", all.size()).with("current", Math.max(page, 1));
+    }
+
+    /** One page of the list (pages from 1), or all of it when no page is asked for. */
+    static List<Rec> slice(List<Rec> all, int page, int limit) {
+        if (page <= 0 || limit <= 0) return all;
+        int from = Math.min((page - 1) * limit, all.size());
+        return all.subList(from, Math.min(from + limit, all.size()));
     }
 }

@@ -145,6 +145,13 @@ final class Db {
         return first("users", u -> phone.equals(u.s("phone")));
     }
 
+    /** Keeps the bytes as an upload; returns its address, files/&lt;id&gt;/&lt;name&gt;. */
+    String store(String type, byte[] bytes, String name) {
+        String id = token().substring(0, 12);
+        uploads.put(id, new Upload(type, bytes));
+        return base + "files/" + id + "/" + name;
+    }
+
     String url(String path) {
         return path == null || path.isEmpty() || path.startsWith("http") ? path : base + path;
     }

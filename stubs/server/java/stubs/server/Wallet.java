@@ -85,7 +85,7 @@ final class Wallet {
             List<Rec> out = new ArrayList<>();
             for (Rec c : db.where("userCoupons", c -> c.n("memberid") == r.uid() && state(c) == r.i("isCanUser")))
                 out.add(couponView(c));
-            return slice(out, r.i("pageIndex"), r.i("pageSize"));
+            return Accounts.slice(out, r.i("pageIndex"), r.i("pageSize"));
         });
         on("GET", "api/coupon/order", true, r -> {
             Rec d = db.find("demands", r.p("id"));
@@ -158,9 +158,7 @@ final class Wallet {
     private static String qrCode(String text) {
         try {
             BitMatrix qr = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
-            String file = Db.token().substring(0, 12);
-            db.uploads.put(file, new Db.Upload("image/png", StubServer.png(qr.getWidth(), qr.getHeight(), (x, y) -> qr.get(x, y) ? 0 : 0xffffff)));
-            return db.base + "files/" + file + "/code.png";
+            return db.store("image/png", StubServer.png(qr.getWidth(), qr.getHeight(), (x, y) -> qr.get(x, y) ? 0 : 0xffffff), "code.png");
         } catch (WriterException e) {
             throw refuse("二维码生成失败");
         }
@@ -173,14 +171,7 @@ final class Wallet {
         List<Rec> l = db.where("wallet", w -> w.n("memberId") == r.uid()
                 && (type == 0 || type == 1 && w.n("status") == 1 || type == 2 && w.n("status") == 0));
         java.util.Collections.reverse(l);
-        return Accounts.views(slice(l, page, size));
-    }
-
-    /** One page of the list (pages from 1), or all of it when no page is asked for. */
-    private static List<Rec> slice(List<Rec> l, int page, int size) {
-        if (page <= 0 || size <= 0) return l;
-        int from = Math.min((page - 1) * size, l.size());
-        return l.subList(from, Math.min(from + size, l.size()));
+        return Accounts.views(Accounts.slice(l, page, size));
     }
 
     private static Object cashoutRules(Req r) {

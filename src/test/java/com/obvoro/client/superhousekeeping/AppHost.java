@@ -84,8 +84,7 @@ public class AppHost {
             else if (w[0].equals("type")) ((EditText) find(w[1], 0)).setText(w.length > 2 ? w[2] : "");
             else if (w[0].equals("wheel")) turn(Integer.parseInt(w[1]), w[2]);
             else if (w[0].equals("map")) pick(w[1]);
-            else if (w[0].equals("back") && !dialogs().isEmpty()) dialogs().get(0).onBackPressed(); // the top window takes it
-            else if (w[0].equals("back")) top().get().onBackPressed();
+            else if (w[0].equals("back")) back();
             else if (w[0].equals("wait")) settle(Integer.parseInt(w[1]));
             settle(1);
             Thread.sleep(600);
@@ -148,6 +147,13 @@ public class AppHost {
         return out;
     }
 
+    /** Back goes to the top window: the latest dialog where one shows, else the screen. */
+    private void back() {
+        List<Dialog> dialogs = dialogs();
+        if (dialogs.isEmpty()) top().get().onBackPressed();
+        else dialogs.get(0).onBackPressed();
+    }
+
     /** The windows of the top screen, top first: each dialog showing over it, then the activity's. */
     private List<View> windows() {
         List<View> out = new ArrayList<>();
@@ -190,10 +196,10 @@ public class AppHost {
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, page.mapBackUrl + "?latng=" + latLng);
     }
 
-    /** The picker wheels of the top window, in order: the app's wheel views and number pickers. */
-    private List<View> wheels() {
+    /** The picker wheels of the window, in order: the app's wheel views and number pickers. */
+    private static List<View> wheels(View window) {
         List<View> views = new ArrayList<>();
-        collect(windows().get(0), v -> v instanceof VerticalWheelView || v instanceof NumberPicker, views);
+        collect(window, v -> v instanceof VerticalWheelView || v instanceof NumberPicker, views);
         return views;
     }
 
@@ -220,7 +226,7 @@ public class AppHost {
 
     /** Turns the n-th wheel to the item with this text, dragging it as a finger does until that item is in the middle. */
     private void turn(int n, String text) throws Exception {
-        View wheel = wheels().get(n);
+        View wheel = wheels(windows().get(0)).get(n);
         int target = items(wheel).indexOf(text);
         if (target < 0) throw new IllegalArgumentException("no item " + text + " on wheel " + n + ": " + items(wheel));
         float x = wheel.getWidth() / 2f, y = wheel.getHeight() / 2f;
@@ -246,7 +252,7 @@ public class AppHost {
             if (i < windows.size() - 1) sb.append("-- dialog --\n");
             describe(windows.get(i), sb);
         }
-        List<View> wheels = wheels();
+        List<View> wheels = wheels(windows.get(0));
         for (int i = 0; i < wheels.size(); i++) {
             List<String> items = items(wheels.get(i));
             int at = current(wheels.get(i));

@@ -32,10 +32,7 @@ public class InfoSendErshouActivityTest extends InfoTestBase {
         type(send, R.id.aiz_title_et, "闲置洗衣机");
         type(send, R.id.aiz_about_et, "用了一年");
         type(send, R.id.aiz_price_et, "450");
-        send.findViewById(R.id.aiz_address_cl).performClick();
-        Activity addresses = next(send);
-        tapIn(addresses.findViewById(R.id.normal_rv), 0, R.id.adr_view);
-        returnResult(send, addresses);
+        chooseAddress(send);
 
         tapRow(send.findViewById(R.id.aiz_rv), 0); // the add cell
         pick(send, picked("a.jpg", PictureMimeType.ofImage()), picked("b.jpg", PictureMimeType.ofImage()));

@@ -30,10 +30,7 @@ public class InfoSendZpActivityTest extends InfoTestBase {
         type(send, R.id.aiz_title_et, "招聘育儿保姆");
         type(send, R.id.aiz_minprice_et, "4000");
         type(send, R.id.aiz_maxprice_et, "6000");
-        send.findViewById(R.id.aiz_address_cl).performClick();
-        Activity addresses = next(send);
-        tapIn(addresses.findViewById(R.id.normal_rv), 0, R.id.adr_view);
-        returnResult(send, addresses);
+        chooseAddress(send);
         tapRow(send.findViewById(R.id.aiz_rv), 0); // the add cell
         pick(send, picked("c.jpg", PictureMimeType.ofImage()));
 

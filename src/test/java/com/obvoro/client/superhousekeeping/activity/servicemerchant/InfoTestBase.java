@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.obvoro.client.superhousekeeping.AppTestBase;
+import com.obvoro.client.superhousekeeping.R;
 import com.obvoro.client.superhousekeeping.api.Api;
 
 import org.robolectric.RuntimeEnvironment;
@@ -59,6 +60,14 @@ public abstract class InfoTestBase extends AppTestBase {
     }
 
     /** A second-hand post (category 13/32/113) of the logged-in user with two pictures and a video; returns its id. */
+    /** Picks the first saved address on the posting form's address list. */
+    protected static void chooseAddress(Activity send) {
+        send.findViewById(R.id.aiz_address_cl).performClick();
+        Activity addresses = next(send);
+        tapIn(addresses.findViewById(R.id.normal_rv), 0, R.id.adr_view);
+        returnResult(send, addresses);
+    }
+
     protected static String addPost(String title) {
         return serverPost(Api.SEND_SEND_INFO, "yiCategoryId", "13", "erCategoryId", "32",
                 "sanCategoryId", "113", "title", title, "introduction", "八成新", "price", "300",
