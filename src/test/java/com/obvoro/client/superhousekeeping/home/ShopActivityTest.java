@@ -27,6 +27,7 @@ public class ShopActivityTest extends AppTestBase {
         waitFor(() -> "服务（3）".equals(label(shop, R.id.radioOne)) && "评价（1）".equals(label(shop, R.id.radioTwo)));
         String shown = text(shop);
         assertTrue(shown, shown.contains("洁净家政") && shown.contains("服务（3）") && shown.contains("评价（1）"));
+        waitFor(() -> text(page).contains("挂机空调清洗")); // the second type's services come in their own answer
         String services = text(page);
         assertTrue(services, services.contains("全部") && services.contains("日常保洁") && services.contains("家电清洗")
                 && services.contains("两小时日常保洁") && services.contains("挂机空调清洗"));
