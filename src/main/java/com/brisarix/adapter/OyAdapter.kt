@@ -24,7 +24,7 @@ abstract class OyAdapter<T, D : ViewBinding>(val mContext: Context):
     var onFourClick: ((position: Int) -> Unit)? = null
     var onFiveClick: ((position: Int, obj: String) -> Unit)? = null
     open fun setNewData(datalist: List<T>) {
-        this.datalist.clear()
+        if (this.datalist !== datalist) this.datalist.clear()
         // The passed list becomes the backing list itself, so later addData or deletItem calls
         // change the caller's list too.
         this.datalist = datalist as MutableList<T>
