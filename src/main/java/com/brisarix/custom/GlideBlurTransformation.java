@@ -17,6 +17,9 @@ import java.security.MessageDigest;
 
 public class GlideBlurTransformation extends CenterCrop {
 
+    private static final String ID = "com.brisarix.custom.GlideBlurTransformation";
+    private static final byte[] ID_BYTES = ID.getBytes(CHARSET);
+
     private Context context;
 
     public GlideBlurTransformation(Context context) {
@@ -36,11 +39,21 @@ public class GlideBlurTransformation extends CenterCrop {
     }
 
     /**
-     * Adds nothing to the disk cache key.
+     * Adds this transformation's id to the disk cache key.
      */
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update(ID_BYTES);
+    }
 
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof GlideBlurTransformation;
+    }
+
+    @Override
+    public int hashCode() {
+        return ID.hashCode();
     }
 
     /**
@@ -72,6 +85,10 @@ public class GlideBlurTransformation extends CenterCrop {
         blurScript.forEach(tmpOut);
 // 将输出内存的数据复制到输出图片中
         tmpOut.copyTo(outputBitmap);
+        tmpIn.destroy();
+        tmpOut.destroy();
+        blurScript.destroy();
+        rs.destroy();
         // A new bitmap that is not taken from the pool.
         return outputBitmap;
     }
