@@ -60,8 +60,9 @@ public class HpGo {
                     @Override
                     public void onSuccess(Response<String> response) {
                         // If the activity died while the request was in flight, the result is
-                        // dropped. Neither the callback nor dismissLoading runs.
+                        // dropped and the callback does not run; the loading dialog is dismissed.
                         if (isActivityDestroy(activity)) {
+                            dismissLoading();
                             return;
                         }
                         dismissLoading();
@@ -73,6 +74,7 @@ public class HpGo {
                     @Override
                     public void onError(Response<String> response) {
                         if (isActivityDestroy(activity)) {
+                            dismissLoading();
                             return;
                         }
                         super.onError(response);
@@ -98,6 +100,7 @@ public class HpGo {
                     @Override
                     public void onSuccess(Response<String> response) {
                         if (isActivityDestroy(activity)) {
+                            dismissLoading();
                             return;
                         }
                         dismissLoading();
@@ -107,6 +110,7 @@ public class HpGo {
                     @Override
                     public void onError(Response<String> response) {
                         if (isActivityDestroy(activity)) {
+                            dismissLoading();
                             return;
                         }
                         super.onError(response);
@@ -139,6 +143,7 @@ public class HpGo {
                     @Override
                     public void onSuccess(Response<String> response) {
                         if (isActivityDestroy(activity)) {
+                            if (anim) dismissLoading();
                             return;
                         }
                         if (anim) {
@@ -151,6 +156,7 @@ public class HpGo {
                     @Override
                     public void onError(Response<String> response) {
                         if (isActivityDestroy(activity)) {
+                            if (anim) dismissLoading();
                             return;
                         }
                         super.onError(response);
@@ -183,6 +189,7 @@ public class HpGo {
                     @Override
                     public void onSuccess(Response<String> response) {
                         if (isActivityDestroy(activity)) {
+                            if (anim) dismissLoading();
                             return;
                         }
 
@@ -198,6 +205,7 @@ public class HpGo {
                     public void onError(Response<String> response) {
                         super.onError(response);
                         if (isActivityDestroy(activity)) {
+                            if (anim) dismissLoading();
                             return;
                         }
                         if (anim) {
@@ -222,6 +230,7 @@ public class HpGo {
                     @Override
                     public void onSuccess(Response<String> response) {
                         if (isActivityDestroy(activity)) {
+                            dismissLoading();
                             return;
                         }
                         dismissLoading();
@@ -232,6 +241,7 @@ public class HpGo {
                     public void onError(Response<String> response) {
                         super.onError(response);
                         if (isActivityDestroy(activity)) {
+                            dismissLoading();
                             return;
                         }
                         dismissLoading();
@@ -339,8 +349,12 @@ public class HpGo {
     }
 
     private void dismissLoading() {
-        if (dialog != null && dialog.isShowing()) {
-            dialog.dismiss();
+        try {
+            if (dialog != null && dialog.isShowing()) {
+                dialog.dismiss();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -350,7 +364,7 @@ public class HpGo {
      */
     private static void parseResponse(Response<String> response, HpCallback callback) {
         // Dispatches by the body's "code" field. A non-JSON body or a missing "code" or "msg"
-        // throws JSONException, which is only printed, and then no callback fires.
+        // throws JSONException, which is printed and reported through onError.
         String body = response.body();
         LogUtil.e(body);
         try {
@@ -384,6 +398,7 @@ public class HpGo {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            callback.onError(response.code(), e.getMessage());
         }
     }
 
