@@ -31,6 +31,14 @@ public class BitmapUtil {
             mBitmap = BitmapFactory.decodeStream(is, null, opt);
         } catch (Exception e) {
             return null;
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return mBitmap;
     }
