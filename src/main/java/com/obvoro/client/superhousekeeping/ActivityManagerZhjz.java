@@ -155,6 +155,9 @@ public class ActivityManagerZhjz {
             // Also called from onActivityDestroyed in AppApp, which is how entries leave the main
             // stack when an activity ends by itself.
             activityStack.remove(activity);
+            for (Stack<Activity> activities : activityStackMap.values()) {
+                activities.remove(activity);
+            }
             activity.finish();
         }
     }
