@@ -28,14 +28,14 @@ public class AppApp extends OyApp {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        // attachBaseContext runs before onCreate, so the manager has a context before any later
-        // code calls getApplicationContext.
-        ActivityManagerZhjz.getInstance().init(base);
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
+        // The application context is only available once the application object is registered,
+        // so the manager gets its context here rather than in attachBaseContext.
+        ActivityManagerZhjz.getInstance().init(this);
         // Stays null until onCreate runs.
         instance = this;
         SPHelper.init(this, "superhousekeepingclient");
