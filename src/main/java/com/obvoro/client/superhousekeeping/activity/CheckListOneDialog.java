@@ -132,9 +132,11 @@ public class CheckListOneDialog extends DialogFragment implements BaseQuickAdapt
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // position indexes datalist. setOnSendListen must have been called before any item is
-        // tapped, and the dialog closes after the callback.
-        onSendListen.sendOne(position);
+        // position indexes datalist. A dialog rebuilt after recreation has no listener, so its
+        // tap only closes it.
+        if (onSendListen != null) {
+            onSendListen.sendOne(position);
+        }
         dismiss();
     }
 
