@@ -44,6 +44,7 @@ public class ExamListActivity extends BaseActivity {
                     refreshLayout.finishRefresh(1000);
                     mPage = 1;
                     hAdapter.clearData();
+                    hAdapter.setNewData(ExamBean.getData(6));
                 }
         ).setOnLoadMoreListener(refreshLayout -> {
             refreshLayout.finishLoadMore(1000);
