@@ -44,9 +44,8 @@ public class ChangePwdActivity extends BaseActivity {
             MyUtil.mytoast0(mContext, "请输入密码");
             return;
         }
-        // The length is measured on the untrimmed text, while the match check and the request use
-        // the trimmed value.
-        if (binding.acdPwdEt.getText().toString().length()<6) {
+        // The length check, the match check and the request all use the trimmed value.
+        if (binding.acdPwdEt.getText().toString().trim().length()<6) {
             MyUtil.mytoast0(mContext, "请输入6-16位密码");
             return;
         }
