@@ -117,6 +117,9 @@ public class SplashActivity1 extends BaseActivity {
 
     CountDownTimer timer = null;
     private void mestart() {
+        if(timer != null){
+            timer.cancel();
+        }
         binding.tvNext.setVisibility(View.VISIBLE);
         binding.tvNext.setText("5s跳过");
         // 3000 * 5 / 3 = 5000 ms, ticking every 1000 ms, which matches the initial "5s跳过" label.
@@ -130,6 +133,7 @@ public class SplashActivity1 extends BaseActivity {
                 MyLogUtils.debug("TAG", "------时间: "+second+"s");
                 //最后一秒时直接跳转
                 if(second+1 == 1){
+                    cancel();
                     if(mContext != null){
                         if(!"".equals(SpConfig.getToken())){
                             startActivity(new Intent(mContext, MainActivity.class));
