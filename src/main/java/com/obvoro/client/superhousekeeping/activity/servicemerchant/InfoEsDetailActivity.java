@@ -83,18 +83,21 @@ public class InfoEsDetailActivity extends BaseActivity {
         });
         binding.asdChangeTv.setOnClickListener(v -> {
             if (!MyUtil.isFastClick()) return;
+            if (mBean == null) return;
             Intent intent = new Intent(mContext, InfoSendErshouActivity.class);
             intent.putExtra("serviceBean", mBean);
             intent.putExtra("type", 1); //修改标志
             startActivityForResult(intent,1);
         });
         binding.asdShopmoremeTv.setOnClickListener(v -> {
+            if (mBean == null) return;
             Intent intent = new Intent(mContext, InfoOthersActivity.class);
             intent.putExtra("serviceBean", mBean);
             startActivityForResult(intent,1);
         });
         binding.sureTv.setOnClickListener(v -> { // 联系发布者
             if (!MyUtil.isFastClick()) return;
+            if (mBean == null) return;
             ContactHelper.startConversation(mContext, mBean.getMemberid() + "", mBean.getNicename());
         });
 
