@@ -98,6 +98,9 @@ public class InfoEsDetailActivityWeb extends BaseActivity {
             if (!MyUtil.isFastClick()) {
                 return;
             }
+            if (mBean == null) {
+                return;
+            }
             Intent intent = new Intent(mContext, InfoSendErshouActivity.class);
             intent.putExtra("serviceBean", mBean);
             intent.putExtra("type", 1);
@@ -107,6 +110,9 @@ public class InfoEsDetailActivityWeb extends BaseActivity {
 
         //查看更多
         binding.asdShopmoremeTv.setOnClickListener(v -> {
+            if (mBean == null) {
+                return;
+            }
             Intent intent = new Intent(mContext, InfoOthersActivity.class);
             intent.putExtra("serviceBean", mBean);
             startActivityForResult(intent, 1);
@@ -115,6 +121,9 @@ public class InfoEsDetailActivityWeb extends BaseActivity {
         //立即咨询
         binding.sureTv.setOnClickListener(v -> {
             if (!MyUtil.isFastClick()) {
+                return;
+            }
+            if (mBean == null) {
                 return;
             }
             ContactHelper.startConversation(mContext, "" + mBean.getMemberid(), mBean.getNicename());
