@@ -86,7 +86,7 @@ public class InfoSendErshouActivity extends BaseActivity {
     public void initNormal() {
         MyUtil.setStatusBar(mContext, getWindow(), false, 0);
         MyUtil.setStatusBarHeight(binding.top.titleFl, mContext);
-        binding.top.titleTv.setText(cateName2);
+        if (type != 1) binding.top.titleTv.setText(cateName2);
         binding.top.backIv.setOnClickListener(v -> onBackPressed());
         EditTextUtils.setTwoDot(binding.aizPriceEt);
 
@@ -194,6 +194,8 @@ public class InfoSendErshouActivity extends BaseActivity {
                         MyLogUtils.debug("TAG", "--------percent: " + percent);
                     }
                 });
+            } else {
+                dialog.dismiss();
             }
         }));
 
