@@ -58,8 +58,7 @@ public class InfoTypeMeFragment extends BaseFragment {
             type = args.getString("type");
         }
         initNormal();
-        // Must run before httpGetData is ever called, because that method dereferences mAdapter
-        // and binding.
+        // httpGetData ignores data that comes before this has run.
         initRv();
         return binding.getRoot();
     }
@@ -75,6 +74,9 @@ public class InfoTypeMeFragment extends BaseFragment {
      * still updates the empty hint.
      */
     public void httpGetData(List<ServiceAllBean> data) {
+        if (mAdapter == null || binding == null) {
+            return;
+        }
         if (data != null) {
             //筛选数据
             List<ServiceAllBean> listRel = new ArrayList<>();
