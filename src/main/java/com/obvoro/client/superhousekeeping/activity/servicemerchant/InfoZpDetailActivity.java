@@ -121,6 +121,7 @@ public class InfoZpDetailActivity extends BaseActivity {
 
         binding.asdChangeTv.setOnClickListener(v -> {
             if (!MyUtil.isFastClick()) return;
+            if (mBean == null) return;
             Intent intent = new Intent(mContext, InfoSendZpActivity.class);
             // The editor can return 22, and onActivityResult forwards that as a deletion.
             intent.putExtra("serviceBean", mBean);
@@ -129,6 +130,7 @@ public class InfoZpDetailActivity extends BaseActivity {
         });
 
         binding.asdShopmoremeTv.setOnClickListener(v -> {
+            if (mBean == null) return;
             Intent intent = new Intent(mContext, InfoOthersActivity.class);
             intent.putExtra("serviceBean", mBean);
             startActivityForResult(intent, 1);
@@ -136,8 +138,9 @@ public class InfoZpDetailActivity extends BaseActivity {
 
         binding.sureTv.setOnClickListener(v -> {
             if (!MyUtil.isFastClick()) return;
-            // mBean is set only after getServiceInfo succeeds. This relies on the load having
-            // finished.
+            // mBean is set only after getServiceInfo succeeds. Until then the tap does
+            // nothing.
+            if (mBean == null) return;
             ContactHelper.startConversation(mContext, "" + mBean.getMemberid(), mBean.getNicename());
         });
 
