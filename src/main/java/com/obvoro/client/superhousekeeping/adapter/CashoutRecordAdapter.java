@@ -31,6 +31,8 @@ public class CashoutRecordAdapter extends BaseQuickAdapter<CashOutListBean, Base
             // Drawables are cleared in both non-rejected branches because a recycled row may still
             // carry the rejected arrow.
             tvType.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
+            tvType.setOnClickListener(null);
+            tvType.setClickable(false);
         } else if (TextUtils.equals(bean.getStatus(), "3")) {
             tvType.setText("审核驳回");
             tvType.setTextColor(mContext.getResources().getColor(R.color.red_EF2121));
@@ -42,6 +44,8 @@ public class CashoutRecordAdapter extends BaseQuickAdapter<CashOutListBean, Base
             tvType.setText("待审核");
             tvType.setTextColor(mContext.getResources().getColor(R.color.orange_EC6E28));
             tvType.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
+            tvType.setOnClickListener(null);
+            tvType.setClickable(false);
         }
     }
 
