@@ -24,7 +24,7 @@ public class MyScreeningAdapter extends BaseQuickAdapter<MyScreeningBean, BaseVi
 
         // Status "1" text depends on whether any provider has matched, "3" waits for provider
         // consent, and "4" means confirm for subcategory 26 and pay otherwise. Other statuses
-        // leave tvType unchanged.
+        // clear tvType.
         if (item.getStatus().equals("1")){
             tvType.setText("待筛选");
             if (item.getPipeiEntityList().size()>0){
@@ -44,6 +44,7 @@ public class MyScreeningAdapter extends BaseQuickAdapter<MyScreeningBean, BaseVi
                 tvTip.setText("待支付");
             }
         }else {
+            tvType.setText("");
             tvTip.setText("已接单，请及时筛选确认");
         }
         RecyclerView recycleImg = helper.getView(R.id.recycleImg);
