@@ -38,6 +38,7 @@ public class MyScreeningDetialAdapter extends BaseQuickAdapter<MyScreeningBean.P
                 .addOnClickListener(R.id.tvCreateOrder);
 
         TextView tvCreateOrder = helper.getView(R.id.tvCreateOrder);
+        tvCreateOrder.setVisibility(View.VISIBLE);
         // The order button shows only for these status pairs: parent "1" with item "2", or parent
         // "3" or "4" with item "3". Every other pair hides it.
         if(statusParent.equals("1")&&item.getStatus().equals("2")){
