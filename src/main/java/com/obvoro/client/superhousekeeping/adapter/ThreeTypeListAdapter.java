@@ -44,6 +44,7 @@ public class ThreeTypeListAdapter extends OyViewDataAdapter<ThreeTypeBean, ItemT
         // Business status "2" labels the row 企业 and any other non-empty value labels it 个人. An
         // empty status hides the label.
         if (!TextUtils.isEmpty(threeTypeBean.getBusinessStatus())) {
+            holder.getBinding().tvType.setVisibility(View.VISIBLE);
             if (threeTypeBean.getBusinessStatus().equals("2")) {
                 holder.getBinding().tvType.setText("企业");
             } else {
