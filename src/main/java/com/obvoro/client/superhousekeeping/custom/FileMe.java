@@ -34,8 +34,10 @@ import com.obvoro.client.superhousekeeping.api.ApiDataSource;
 import java.io.File;
 import java.io.FileInputStream;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -233,10 +235,10 @@ public class FileMe {
     private static long getFileSize(File file) throws Exception {
         long size = 0;
         if (file.exists()) {
-            FileInputStream fis = new FileInputStream(file);
-            size = fis.available();
+            try (FileInputStream fis = new FileInputStream(file)) {
+                size = fis.available();
+            }
         } else {
-            file.createNewFile();
             MyLogUtils.debug("FileMe", "------获取文件大小不存在!");
         }
         return size;
@@ -262,7 +264,7 @@ public class FileMe {
         // Divides by 1024 for each unit step, formats to two decimals, then parses the text back.
         // For example, 524288 bytes as SIZETYPE_MB gives 0.5, formatted ".50", returned as 0.5. An
         // unknown sizeType falls to default and returns 0.
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
         double fileSizeLong = 0;
         switch (sizeType) {
             case SIZETYPE_B:
@@ -335,6 +337,9 @@ public class FileMe {
                 String url;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     url = localMedia.getAndroidQToPath();
+                    if (TextUtils.isEmpty(url)) {
+                        url = localMedia.isCompressed() ? localMedia.getCompressPath() : localMedia.getPath();
+                    }
                 } else {
                     if (localMedia.isCompressed()) {
                         url = localMedia.getCompressPath();
@@ -346,6 +351,7 @@ public class FileMe {
                     Context context = activity.getApplicationContext();
                     url = getPath(context, url);
                 }
+                if (url == null) continue;
                 request.headers("appid", SpConfig.getAppId())
                         .headers("token", SpConfig.getToken())
                         .params("myfiles", new File(url));
@@ -414,6 +420,7 @@ public class FileMe {
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
+        dialog = null;
     }
 
     /**
@@ -439,6 +446,10 @@ public class FileMe {
                     return cursor.getString(column_index);
                 }
             } catch (Exception e) {
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
             }
         } else if ("file".equalsIgnoreCase(scheme)) {
             return uri.getPath();
