@@ -75,7 +75,9 @@ public class VerticalBannerView extends FrameLayout {
         mSecondView.setTranslationY(h);
         mSecondView.setVisibility(VISIBLE);
         mFirstView.animate().translationY(-h).setDuration(ANIM_DURATION).start();
+        View in = mSecondView;
         mSecondView.animate().translationY(0).setDuration(ANIM_DURATION).withEndAction(() -> {
+            if (mSecondView != in) return;
             // The view that left becomes the one filled and brought in next time.
             View gone = mFirstView;
             gone.setVisibility(INVISIBLE);
