@@ -53,6 +53,7 @@ public class JinYongDialog implements View.OnClickListener {
             window.setAttributes(attributes);
 
             TextView tvCxt = window.findViewById(R.id.tvCxt);
+            tvCxt.setText(cxt);
             TextView tvTime = window.findViewById(R.id.tvTime);
             // time is appended directly after the label, with no separator.
             tvTime.setText("解除时间"+time);
