@@ -19,6 +19,7 @@ import com.obvoro.client.superhousekeeping.databinding.DialogVipPriceBinding;
 import com.obvoro.client.superhousekeeping.view.MemberPayItemView;
 
 import java.text.DecimalFormat;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -31,6 +32,10 @@ public class MemberPriceBottomDialog extends DialogFragment {
     private MemberPayItemView[] items;
     private int selectPos = 0;
     private OnSubmitListener onSubmitListener;
+
+    public MemberPriceBottomDialog() {
+        this(Collections.emptyList());
+    }
 
     public MemberPriceBottomDialog(List<MemberPriceBean> priceList) {
         this.mPriceList = priceList;
