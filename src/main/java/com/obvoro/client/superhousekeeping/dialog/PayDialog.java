@@ -262,9 +262,8 @@ public class PayDialog extends DialogFragment {
             if (isChecked){
                 if (selectWx.isChecked()){
                     if (!ifIdentyPwd()) return;
-                }else{
-                    if (selectAli.isChecked()) selectAli.setChecked(false);
                 }
+                if (selectAli.isChecked()) selectAli.setChecked(false);
             }
         });
 
@@ -272,9 +271,8 @@ public class PayDialog extends DialogFragment {
             if (isChecked){
                 if (selectAli.isChecked()){
                     if (!ifIdentyPwd()) return;
-                }else{
-                    if (selectWx.isChecked()) selectWx.setChecked(false);
                 }
+                if (selectWx.isChecked()) selectWx.setChecked(false);
             }
         });
     }
