@@ -106,7 +106,7 @@ public class FragmentHomeChildMes extends BaseFragment implements BaseQuickAdapt
         }).setOnLoadMoreListener(refreshLayout -> {
             refreshLayout.finishLoadMore(1500);
             // Pre-increment: the first load-more after creation passes 2.
-            httpGetList(++pageNum, getCity);
+            httpGetList(pageInt == -1 ? -1 : ++pageNum, getCity);
         });
     }
 
