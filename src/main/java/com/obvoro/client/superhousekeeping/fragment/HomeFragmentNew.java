@@ -286,7 +286,7 @@ public class HomeFragmentNew extends BaseFragment implements ViewPager.OnPageCha
                 List<QuanBean> mList = new Gson().fromJson(body, new TypeToken<List<QuanBean>>() {
                 }.getType());
                 MyLogUtils.debug("TAG", "----------平台----body: " + body
-                        + "--mList: " + mList.size()
+                        + "--mList: " + (mList == null ? 0 : mList.size())
                 );
                 if (mList != null && mList.size() > 0) {
                     mDataQuanPingTai = mList;
@@ -643,7 +643,7 @@ public class HomeFragmentNew extends BaseFragment implements ViewPager.OnPageCha
                 // names stay empty and dataThree stays empty, so the TypeListActivity branch is
                 // taken.
                 search:
-                for (ServiceCateBean beanOne : typeOne) {
+                for (ServiceCateBean beanOne : typeOne != null ? typeOne : new ArrayList<ServiceCateBean>()) {
                     for (ServiceCateBean beanTwo : beanOne.getChildren()) {
                         for (ServiceCateBean beanThree : beanTwo.getChildren()) {
                             if (TextUtils.equals(beanThree.getCategoryId() + "", goodsid)) {
@@ -731,7 +731,7 @@ public class HomeFragmentNew extends BaseFragment implements ViewPager.OnPageCha
                 bean.setOneId(typeOne.get(key).getCategoryId());
                 bean.setOneName(typeOne.get(key).getName());
                 bean.setTwoId(typeTwo.get(index).getCategoryId());
-                bean.setTwoName(typeTwo.get(index).getImageUrl());
+                bean.setTwoName(typeTwo.get(index).getName());
                 mList.add(bean);
                 ++index;
                 if (index >= typeTwo.size()) break;
