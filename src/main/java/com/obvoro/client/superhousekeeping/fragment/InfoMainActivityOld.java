@@ -300,9 +300,10 @@ public class InfoMainActivityOld extends BaseActivity {
         public void onLocationChanged(TencentLocation tencentLocation, int error, String reason) {
             LogUtil.e("lat=" + tencentLocation.getLatitude() + "+long=" + tencentLocation.getLongitude());
             LogUtil.e(tencentLocation.toString());
-            // Passes the located city, province and city code to the open picker as a successful
-            // locate.
-            CityPicker.from(InfoMainActivityOld.this).locateComplete(new LocatedCity(tencentLocation.getCity(), tencentLocation.getProvince(), tencentLocation.getCityCode()), LocateState.SUCCESS);
+            // Passes the located city, province and city code to the open picker, marked as a
+            // successful or failed locate by the error code.
+            int state = error == TencentLocation.ERROR_OK ? LocateState.SUCCESS : LocateState.FAILURE;
+            CityPicker.from(InfoMainActivityOld.this).locateComplete(new LocatedCity(tencentLocation.getCity(), tencentLocation.getProvince(), tencentLocation.getCityCode()), state);
         }
 
         @Override

@@ -4,6 +4,8 @@
 package com.tencent.map.geolocation;
 
 public class TencentLocation {
+    public static final int ERROR_OK = 0;
+
     private final double latitude;
     private final double longitude;
     private final String province;

@@ -32,7 +32,7 @@ public class TencentLocationManager {
                 System.getProperty("stub.location.citycode", "110100"),
                 System.getProperty("stub.location.district", "东城区"));
         new Handler(looper != null ? looper : Looper.getMainLooper())
-                .post(() -> listener.onLocationChanged(location, 0, "OK"));
+                .post(() -> listener.onLocationChanged(location, TencentLocation.ERROR_OK, "OK"));
         return 0;
     }
 }
