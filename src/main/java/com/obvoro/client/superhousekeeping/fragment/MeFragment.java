@@ -273,15 +273,16 @@ public class MeFragment extends BaseFragment {
             @Override
             public void onSuccess(String body) {
                 Gson gson = new Gson();
-                // Each field is concatenated with "", so a null is stored as "null"; setInfo
-                // filters that out for province and city. setInfo also runs when entity is null
+                // Each field except the name is concatenated with "", so a null is stored as
+                // "null"; setInfo filters that out for province and city. A null name is stored
+                // as empty. setInfo also runs when entity is null
                 // and then shows the previously cached values.
                 UserInfoBean entity = gson.fromJson(body, UserInfoBean.class);
                 if (entity != null) {
                     UserInfoUtils.saveUserInfo(entity);
                     //存sp中
                     SPHelper.applyString("uid", entity.getId() + "");
-                    SPHelper.applyString("name", entity.getName() + "");
+                    SPHelper.applyString("name", entity.getName() == null ? "" : entity.getName() + "");
                     SPHelper.applyString("nickName", entity.getNicename() + "");
                     SPHelper.applyString("mobile", entity.getPhone() + "");
                     SPHelper.applyString("avatar", entity.getImage() + "");
