@@ -128,6 +128,7 @@ public class ServiceFragment extends BaseFragment {
                     }
                 }
 
+                allCateListTemp.clear();
                 allCateListTemp.addAll(allCateList);
                 yAdapter.setNewData(allCateList);
                 //==========默认选第一个数据并处理
