@@ -308,7 +308,8 @@ public class TotalTypeFragment extends BaseFragment implements BaseQuickAdapter.
             LogUtil.e("lat=" + tencentLocation.getLatitude() + "+long=" + tencentLocation.getLongitude());
             LogUtil.e(tencentLocation.toString());
             CityPicker.from(getActivity())
-                    .locateComplete(new LocatedCity(tencentLocation.getCity(), tencentLocation.getProvince(), tencentLocation.getCityCode()), LocateState.SUCCESS);
+                    .locateComplete(new LocatedCity(tencentLocation.getCity(), tencentLocation.getProvince(), tencentLocation.getCityCode()),
+                            errorNo == TencentLocation.ERROR_OK && !TextUtils.isEmpty(tencentLocation.getCity()) ? LocateState.SUCCESS : LocateState.FAILURE);
         }
 
         @Override
