@@ -270,13 +270,13 @@ public class PlaceOrderActivity extends BaseActivity {
         Integer millisecond = date.get(Calendar.MILLISECOND);
         MyLogUtils.debug("------month: " + month);
         if (month <= 0) {
-            month = 1;
+            month = 0;
         }
 
         //设置开始时间
         startDate.set(year, month, day);
         //设置终止时间
-        endDate.set(2050, 12, 31);
+        endDate.set(2050, 11, 31);
 
         //时间选择器
         pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
