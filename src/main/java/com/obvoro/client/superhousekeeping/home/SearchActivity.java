@@ -94,6 +94,9 @@ public class SearchActivity extends BaseActivity {
                 // so the field does not insert a newline or pass the event on.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH ||
                         (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+                    if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                        return true;
+                    }
                     //具体的操作
                     String getStr = v.getText().toString().trim();
                     if (!TextUtils.isEmpty(getStr)) {
