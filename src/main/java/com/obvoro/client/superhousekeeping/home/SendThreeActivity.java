@@ -245,15 +245,15 @@ public class SendThreeActivity extends BaseActivity {
         Integer second = cal.get(Calendar.SECOND);
         Integer millisecond = cal.get(Calendar.MILLISECOND);
 
-        //月份为0时按1处理
+        //月份小于0时按0处理
         MyLogUtils.debug("------month: " + month);
-        if (month <= 0) {
-            month = 1;
+        if (month < 0) {
+            month = 0;
         }
 
         // The selectable range starts at a date built from the current year, month and day.
         startDate.set(year, month, day); //起始时间
-        endDate.set(2050, 12, 31);//结束时间
+        endDate.set(2050, Calendar.DECEMBER, 31);//结束时间
         // The picker shows year, month, day, hour and minute with seconds hidden, matching the
         // minute precision of getTimeYear.
         pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
