@@ -50,7 +50,7 @@ public class TypeActivity extends BaseActivity {
         binding = ActivityTypeBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         mContext = this;
-        if (!SPHelper.getBoolean("noinfo", false)) {
+        if (savedInstanceState == null && !SPHelper.getBoolean("noinfo", false)) {
             NoticeInfoShowDialog.newInstance("").show(getSupportFragmentManager(), "");
         }
         title = getIntent().getStringExtra("title");
@@ -78,12 +78,15 @@ public class TypeActivity extends BaseActivity {
     }
 
     private void initView() {
-        // On the first call the field is null, so the fragment is added. The stored instance only
+        // On the first call the field is null, so the fragment is added unless one was restored
+        // into llParent. The stored instance only
         // marks that this has happened; the fragment actually placed in llParent is the one built
         // by newInstance.
         if (typeListFragment == null) {
             typeListFragment = new TypeListFragmemt();
-            addFragment();
+            if (getSupportFragmentManager().findFragmentById(R.id.llParent) == null) {
+                addFragment();
+            }
         } else {
             removeFragment();
             replaceFragment();
