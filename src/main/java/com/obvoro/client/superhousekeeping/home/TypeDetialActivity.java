@@ -284,6 +284,7 @@ public class TypeDetialActivity extends BaseActivity implements BGANinePhotoLayo
     private void initClick() {
         // These handlers read mDataBean, which is assigned only when the detail request succeeds.
         binding.tvToShop.setOnClickListener(v -> {
+            if (mDataBean == null) return;
             Intent intent = new Intent(mContext, ShopActivity.class);
             intent.putExtra("fuwuId", fuwuId);
             intent.putExtra("cateThreeId", cateIdThree);
@@ -303,11 +304,13 @@ public class TypeDetialActivity extends BaseActivity implements BGANinePhotoLayo
             // Rapid repeat taps are filtered by MyUtil.isFastClick before a conversation is
             // opened.
             if (!MyUtil.isFastClick()) return;
+            if (mDataBean == null) return;
 
             ContactHelper.startConversation(mContext, mDataBean.getMemberid() + "", mDataBean.getNicename());
         });
         binding.txtShare.setOnClickListener(v -> {
             //分享分享
+            if (mDataBean == null) return;
             ShareThreeCardDialog.newInstance(mDataBean).show(getSupportFragmentManager(), "");
 
         });

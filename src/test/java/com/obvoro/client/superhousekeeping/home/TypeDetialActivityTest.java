@@ -1,6 +1,7 @@
 package com.obvoro.client.superhousekeeping.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,5 +56,19 @@ public class TypeDetialActivityTest extends AppTestBase {
         assertTrue(text(card).contains("两小时日常保洁") && text(card).contains("¥120.00元"));
         card.findViewById(R.id.dsa_wechat_tv).performClick();
         waitForToast(detail.getString(R.string.zhjz_please_down_wx_first));
+    }
+
+    @Test
+    public void aServiceThatIsGoneLeavesShopAndShareAlone() {
+        newUser();
+        SPHelper.applyBoolean("noinfo", true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TypeDetialActivity.class).putExtra("fuwuId", "999999");
+        TypeDetialActivity detail = start(TypeDetialActivity.class, intent);
+        waitForToast("该信息不存在或已下架");
+        detail.findViewById(R.id.tvToShop).performClick();
+        detail.findViewById(R.id.txtShare).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(detail).getNextStartedActivity());
+        assertNull(detail.getSupportFragmentManager().findFragmentByTag(""));
     }
 }
