@@ -36,6 +36,7 @@ import com.zaaach.citypicker.CityPicker;
 import com.zaaach.citypicker.adapter.OnPickListener;
 import com.zaaach.citypicker.model.City;
 import com.zaaach.citypicker.model.HotCity;
+import com.zaaach.citypicker.model.LocateState;
 import com.zaaach.citypicker.model.LocatedCity;
 
 import java.lang.reflect.Type;
@@ -303,6 +304,11 @@ public class TypeListActivity extends BaseActivity {
     private TencentLocationListener mLocationListener = new TencentLocationListener() {
         @Override
         public void onLocationChanged(TencentLocation location, int error, String reason) {
+            if (error != TencentLocation.ERROR_OK) {
+                CityPicker.from(TypeListActivity.this)
+                        .locateComplete(new LocatedCity("", "", ""), LocateState.FAILURE);
+                return;
+            }
             LogUtil.e("lat=" + location.getLatitude() + "+long=" + location.getLongitude());
             LogUtil.e(location.toString());
             // This listener only serves the picker's locate request. It passes the fix back to the
@@ -372,6 +378,10 @@ public class TypeListActivity extends BaseActivity {
     private TencentLocationListener mLocationListener0 = new TencentLocationListener() {
         @Override
         public void onLocationChanged(TencentLocation location, int error, String reason) {
+            if (error != TencentLocation.ERROR_OK) {
+                dismissLoading();
+                return;
+            }
             LogUtil.e("lat=" + location.getLatitude() + "+long=" + location.getLongitude());
             LogUtil.e(location.toString());
 
@@ -406,6 +416,12 @@ public class TypeListActivity extends BaseActivity {
         dialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         dialog.setMessage(mess);
         dialog.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        dismissLoading();
+        super.onDestroy();
     }
 
     private void dismissLoading() {
