@@ -94,7 +94,7 @@ public class TypeListFragmemt extends BaseFragment {
             cateIdTwo = arguments.getInt("cateIdTwo");
             cateOneName = arguments.getString("cateOneName");
             cateTwoName = arguments.getString("cateTwoName");
-            dataThree = arguments.getParcelableArrayList("dataThree");
+            dataThree = new ArrayList<>(arguments.<ServiceCateBean>getParcelableArrayList("dataThree"));
         }
         MyLogUtils.debug("TAG", "------dataThree: "+dataThree.size()+" ----cateTwo: "+ cateIdTwo);
         ServiceCateBean cb = new ServiceCateBean();
