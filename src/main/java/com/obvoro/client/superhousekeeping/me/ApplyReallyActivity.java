@@ -420,8 +420,7 @@ public class ApplyReallyActivity extends BaseActivity {
                     public void onFinish(WbFaceVerifyResult result) {
                         if (result != null) {
                             if (result.isSuccess()) {
-                                MyLogUtils.debug(TAG, "----------刷脸成功! Sign=" + result.getSign() + "; liveRate=" + result.getLiveRate() + "; similarity=" + result.getSimilarity()
-                                        + "userImageString=" + result.getUserImageString());
+                                MyLogUtils.debug(TAG, "----------刷脸成功! liveRate=" + result.getLiveRate() + "; similarity=" + result.getSimilarity());
                                 // This toast appears only when the SDK's own result page is off,
                                 // so the user never sees two messages.
                                 if (!isShowSuccess) {
@@ -520,7 +519,7 @@ public class ApplyReallyActivity extends BaseActivity {
                         EXIDCardResult exidCardResult = WbCloudOcrSDK.getInstance().getResultReturn();
                         if (type1.equals(WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide)) { //正面识别
 
-                            WLogger.d(TAG, "识别成功" + WbCloudOcrSDK.getInstance().getResultReturn().frontFullImageSrc + "\n" +  WbCloudOcrSDK.getInstance().getResultReturn().toString());
+                            WLogger.d(TAG, "识别成功");
                             try {
                                 // A decode failure here skips the name, number, birthday and
                                 // upload steps for this scan.
@@ -556,7 +555,7 @@ public class ApplyReallyActivity extends BaseActivity {
                                 e.printStackTrace();
                             }
                         } else if (type1.equals(WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBackSide)) { // 反面识别
-                            WLogger.d(TAG, "识别成功" + WbCloudOcrSDK.getInstance().getResultReturn().backFullImageSrc + "\n" +  WbCloudOcrSDK.getInstance().getResultReturn().toString());
+                            WLogger.d(TAG, "识别成功");
                             try {
                                 // Flag 0 is the same as Base64.DEFAULT, as used for the front
                                 // side.
