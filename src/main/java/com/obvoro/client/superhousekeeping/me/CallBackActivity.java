@@ -64,9 +64,8 @@ public class CallBackActivity extends BaseActivity {
     private void preClick() {
         if(!MyUtil.isFastClick())
             return;
-        // The check runs on the untrimmed text, so whitespace-only input gets through and is sent
-        // as an empty string after trim().
-        if(TextUtils.isEmpty(binding.acbContentEt.getText())){
+        // The check runs on the trimmed text, the same value that is sent.
+        if(TextUtils.isEmpty(binding.acbContentEt.getText().toString().trim())){
             MyUtil.mytoast0(mContext, mType==1 ? "请输入您的举报内容" : "请输入您的反馈意见");
             return;
         }
@@ -88,6 +87,7 @@ public class CallBackActivity extends BaseActivity {
                 }
             });
         }else{
+            imageList.clear();
             sureData();
         }
     }
