@@ -53,9 +53,9 @@ public class ChangePwdActivity extends BaseActivity {
             MyUtil.mytoast0(mContext, "请输入密码");
             return;
         }
-        // Only the 6-character minimum is checked here. Length is counted on the untrimmed text,
-        // while the comparison and the submitted password use trimmed text.
-        if(binding.acdPwdEt.getText().toString().length() < 6){
+        // Only the 6-character minimum is checked here. Length is counted on the trimmed text,
+        // as the comparison and the submitted password also use trimmed text.
+        if(binding.acdPwdEt.getText().toString().trim().length() < 6){
             MyUtil.mytoast0(mContext, "请输入6-16位密码");
             return;
         }
