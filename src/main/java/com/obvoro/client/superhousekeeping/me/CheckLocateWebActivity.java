@@ -226,7 +226,7 @@ public class CheckLocateWebActivity extends BaseActivity {
                         //回调参数含 latng=纬度,经度、name、addr 等，省市区由逆地址解析获取
                         String decode = netLocal;
                         MyLogUtils.debug("TAG","-----------"+decode);
-                        Uri uri = Uri.parse(decode);
+                        Uri uri = Uri.parse(url);
 
                         String latng = uri.getQueryParameter("latng");
                         String[] split = latng.split(",");
@@ -285,9 +285,11 @@ public class CheckLocateWebActivity extends BaseActivity {
                 // detail holds only the street number, not the full address.
                 detail = result.result.address_component.street_number;
                 MyLogUtils.debug("TAG", "----------address: "+ result.result.address);
-                MyLogUtils.debug("TAG","----------detail: "+ detail+"\n----31: "
-                        + result.result.pois.get(i).title+"\n----32: "+ result.result.pois.get(i).address
-                        +"\n----33: "+ result.result.pois.get(i).category);
+                if (result.result.pois != null && !result.result.pois.isEmpty()) {
+                    MyLogUtils.debug("TAG","----------detail: "+ detail+"\n----31: "
+                            + result.result.pois.get(0).title+"\n----32: "+ result.result.pois.get(0).address
+                            +"\n----33: "+ result.result.pois.get(0).category);
+                }
             }
 
             @Override
@@ -304,7 +306,7 @@ public class CheckLocateWebActivity extends BaseActivity {
      * views directly.
      */
     private void  initTencentLocate0(){
-        // The spinner is dismissed only in onLocationChanged. If no location arrives, it stays up
+        // The spinner is dismissed in onLocationChanged, or here if the request cannot start. If no location arrives, it stays up
         // and the picker page is never loaded.
         showLoading(mContext);
         // 创建定位请求
@@ -317,7 +319,11 @@ public class CheckLocateWebActivity extends BaseActivity {
         // 获取 TencentLocationManager
         TencentLocationManager locationManager = TencentLocationManager.getInstance(mContext);
         // 开始定位
-        locationManager.requestSingleFreshLocation(requestLocation, mLocationListener0, getMainLooper());
+        int error = locationManager.requestSingleFreshLocation(requestLocation, mLocationListener0, getMainLooper());
+        if (error != 0) {
+            initDoWeb(binding.wvWeb,getWebLink());
+            dismissLoading();
+        }
     }
 
     // 定位完成后按当前位置加载选点页面

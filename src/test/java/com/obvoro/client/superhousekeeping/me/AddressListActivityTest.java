@@ -25,15 +25,19 @@ import java.time.Duration;
 
 public class AddressListActivityTest extends AppTestBase {
 
-    /** Opens the map pick page from the region field; the picker page answers at its callback URL. */
     private static void pickOnMap(Activity form) {
+        pickOnMap(form, "%E5%A4%A9%E5%AE%89%E9%97%A8");
+    }
+
+    /** Opens the map pick page from the region field; the picker page answers at its callback URL with the place's name. */
+    private static void pickOnMap(Activity form, String name) {
         form.findViewById(R.id.aae_provience_et).performClick();
         CheckLocateWebActivity map = (CheckLocateWebActivity) next(form);
         WebView web = map.findViewById(R.id.wv_web);
         // Centred on the location stand-in's fix.
         waitFor(() -> String.valueOf(shadowOf(web).getLastLoadedUrl()).contains("coord=39.9087,116.3975"));
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web,
-                "http://callback?name=%E5%A4%A9%E5%AE%89%E9%97%A8&latng=39.9087%2C116.3975&addr=x");
+                "http://callback?name=" + name + "&latng=39.9087%2C116.3975&addr=x");
         shadowOf(getMainLooper()).idle();
         map.findViewById(R.id.sign_tv).performClick();
         assertEquals(34, shadowOf(map).getResultCode());
@@ -83,6 +87,12 @@ public class AddressListActivityTest extends AppTestBase {
         waitFor(() -> list.findViewById(R.id.nodata_tv).getVisibility() == View.VISIBLE);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals("[]", serverGet(Api.ADDRESS_LIST));
+    }
+
+    @Test
+    public void aPlaceWithAHashInItsNameIsPicked() {
+        newUser();
+        pickOnMap(start(EditAddressActivity.class), "3%23%E5%8F%B7%E6%A5%BC"); // 3#号楼
     }
 
     @Test
