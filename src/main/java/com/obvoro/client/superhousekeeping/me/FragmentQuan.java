@@ -115,7 +115,6 @@ public class FragmentQuan extends BaseFragment implements BaseQuickAdapter.OnIte
                 @Override
                 public void onSuccess(String body) {
                     MyLogUtils.debug("TAG", "-------pl----body: " + body);
-                    binding.nodataTv.setVisibility(View.GONE);
                     // The body must be a JSON array of QuanBean.
                     final List<QuanBean> list = new Gson().fromJson(body, new TypeToken<List<QuanBean>>() {
                     }.getType());
@@ -125,6 +124,7 @@ public class FragmentQuan extends BaseFragment implements BaseQuickAdapter.OnIte
                     } else {
                         mAdapter.addData(list);
                     }
+                    binding.nodataTv.setVisibility(mAdapter.getData().isEmpty() ? View.VISIBLE : View.GONE);
                 }
 
                 @Override
