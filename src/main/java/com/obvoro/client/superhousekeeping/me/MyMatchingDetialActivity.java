@@ -242,7 +242,7 @@ public class MyMatchingDetialActivity extends BaseActivity {
         getBuChong = mData.getIntroduction();
 
 
-        binding.tvSelectAddress.setText(mData.getCity() + mData.getPrivince() + mData.getCounty());
+        binding.tvSelectAddress.setText(mData.getPrivince() + mData.getCity() + mData.getCounty());
         binding.edtAddress.setText(mData.getDetail());
         binding.txtTime.setText(getTime);
         binding.edtName.setText(getName);
@@ -262,7 +262,7 @@ public class MyMatchingDetialActivity extends BaseActivity {
 
         if (cateIdTwo == 14) {
             getAddressEndId = mData.getEnd_address_id();
-            binding.tvEndAddress.setText(mData.getEndcity() + mData.getEndprivince() + mData.getEndcounty() + mData.getEnddetail());
+            binding.tvEndAddress.setText(mData.getEndprivince() + mData.getEndcity() + mData.getEndcounty() + mData.getEnddetail());
 
         }
     }
@@ -320,7 +320,7 @@ public class MyMatchingDetialActivity extends BaseActivity {
         Calendar endDate = Calendar.getInstance();
         // Calendar months are zero-based, so 0 is January.
         startDate.set(1900, 0, 1);
-        endDate.set(2050, 12, 31);
+        endDate.set(2050, 11, 31);
 
         pvTime = new TimePickerBuilder(this, (date, v) -> {
             // The picker shows year through minute with no seconds, matching the "yyyy-MM-dd
