@@ -288,6 +288,7 @@ public class MyScreeningDetialActivity extends BaseActivity {
             @Override
             public void onError(int code, String errorMsg) {
                 MyLogUtils.debug("TAG", "--------code: " + code + "  --errorMsg: " + errorMsg);
+                ShowToast.ShowShorttoast(mContext, errorMsg);
             }
 
             @Override
@@ -330,6 +331,7 @@ public class MyScreeningDetialActivity extends BaseActivity {
             @Override
             public void onError(int code, String errorMsg) {
                 MyLogUtils.debug("TAG", "--------code: " + code + "  --errorMsg: " + errorMsg);
+                ShowToast.ShowShorttoast(mContext, errorMsg);
             }
 
             @Override
@@ -498,7 +500,7 @@ public class MyScreeningDetialActivity extends BaseActivity {
         binding.edtBuChong.setText(getBuChong);
         if (cateIdTwo == 14) {//带终点地址的服务
             getAddressEndId = mData.getEnd_address_id();
-            binding.tvEndAddress.setText(mData.getEndcity() + mData.getEndprivince() + mData.getEndcounty() + mData.getEnddetail());
+            binding.tvEndAddress.setText(mData.getEndprivince() + mData.getEndcity() + mData.getEndcounty() + mData.getEnddetail());
         }
     }
 
