@@ -150,7 +150,7 @@ public class PersonActivity extends BaseActivity {
                     SPHelper.applyString("name", "" + userBean.getNicename());
                     LoadImageUtil.getInstance().load(mContext, userBean.getImage(), binding.perImgCiv);
                     binding.perNicknameTv.setText(userBean.getNicename());
-                    if (userBean.getProvince() != null) {
+                    if (userBean.getPhone() != null) {
                         binding.perPhoneTv.setText(userBean.getPhone());
                     }
                     String sheng = userBean.getProvince();
