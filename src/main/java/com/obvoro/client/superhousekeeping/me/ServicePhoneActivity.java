@@ -81,7 +81,7 @@ public class ServicePhoneActivity extends BaseActivity {
             }
         });
         binding.copyServerTv.setOnClickListener(v -> {
-            ContactHelper.startConversation(mContext, getServerId, "在线客服");
+            ContactHelper.startConversation(mContext, getServerId, getServerName);
         });
     }
 
