@@ -119,7 +119,7 @@ public class TuiGuangFragment extends BaseFragment {
             // The spinner closes after 1.5 s whether or not the reload has finished.
             refreshLayout.finishRefresh(1500);
             try {
-                ((InfoTypeMeActivity) getActivity()).getDataList();
+                getDataList();
             } catch (Exception e) {}
         }).setEnableLoadMore(false);
     }
