@@ -85,6 +85,7 @@ public class WalletActivity extends BaseActivity {
         });
 
         binding.viewTuiGuang.setOnClickListener(v -> {
+            if (mData == null) return;
             Intent intent = new Intent(mContext, TuiGuangActivity.class);
             intent.putExtra("extensionPerson", mData.getExtensionPerson());
             intent.putExtra("commission", mData.getCommission());
