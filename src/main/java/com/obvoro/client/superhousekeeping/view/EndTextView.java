@@ -32,6 +32,10 @@ public class EndTextView extends AppCompatTextView {
      * True while the folded text is being set, so that it does not replace fullText.
      */
     private boolean applying = false;
+    /**
+     * True after the fold color changes, so that the folded text is set again with the new color.
+     */
+    private boolean recolor = false;
 
     public EndTextView(Context context) {
         this(context, null);
@@ -81,6 +85,7 @@ public class EndTextView extends AppCompatTextView {
 
     public void setFoldColor(int foldColor) {
         this.foldColor = foldColor;
+        recolor = true;
         requestLayout();
     }
 
@@ -98,7 +103,8 @@ public class EndTextView extends AppCompatTextView {
         int width = MeasureSpec.getSize(widthMeasureSpec) - getCompoundPaddingLeft() - getCompoundPaddingRight();
         if (MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.UNSPECIFIED && width > 0) {
             CharSequence shown = expanded ? fullText : fold(width);
-            if (!shown.toString().equals(getText().toString())) {
+            if (recolor || !shown.toString().equals(getText().toString())) {
+                recolor = false;
                 applying = true;
                 setText(shown);
                 applying = false;
