@@ -338,14 +338,15 @@ public class InfoMainActivity extends BaseActivity {
     }
 
     /**
-     * Passes the located city, province and city code to the open picker as a successful locate.
+     * Passes the located city, province and city code to the open picker, as a successful or
+     * failed locate by the error code.
      */
     private TencentLocationListener mLocationListener = new TencentLocationListener() {
         @Override
         public void onLocationChanged(TencentLocation tencentLocation, int error, String reason) {
             LogUtil.e("lat=" + tencentLocation.getLatitude() + "+long=" + tencentLocation.getLongitude());
             LogUtil.e(tencentLocation.toString());
-            CityPicker.from(InfoMainActivity.this).locateComplete(new LocatedCity(tencentLocation.getCity(), tencentLocation.getProvince(), tencentLocation.getCityCode()), LocateState.SUCCESS);
+            CityPicker.from(InfoMainActivity.this).locateComplete(new LocatedCity(tencentLocation.getCity(), tencentLocation.getProvince(), tencentLocation.getCityCode()), error == TencentLocation.ERROR_OK ? LocateState.SUCCESS : LocateState.FAILURE);
         }
 
         @Override
@@ -440,6 +441,12 @@ public class InfoMainActivity extends BaseActivity {
         dialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         dialog.setMessage(mess);
         dialog.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        dismissLoading();
+        super.onDestroy();
     }
 
     /**

@@ -397,6 +397,12 @@ public class InfoMainActivityOld extends BaseActivity {
         dialog.show();
     }
 
+    @Override
+    protected void onDestroy() {
+        dismissLoading();
+        super.onDestroy();
+    }
+
     /**
      * 关闭动画
      */

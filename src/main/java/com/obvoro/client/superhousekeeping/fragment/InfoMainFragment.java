@@ -38,6 +38,7 @@ import com.zaaach.citypicker.CityPicker;
 import com.zaaach.citypicker.adapter.OnPickListener;
 import com.zaaach.citypicker.model.City;
 import com.zaaach.citypicker.model.HotCity;
+import com.zaaach.citypicker.model.LocateState;
 import com.zaaach.citypicker.model.LocatedCity;
 
 import java.util.ArrayList;
@@ -73,7 +74,7 @@ public class InfoMainFragment extends BaseFragment {
             LogUtil.e(tencentLocation.toString());
 
             CityPicker.from(InfoMainFragment.this) //activity或者fragment
-                    .locateComplete(new LocatedCity(tencentLocation.getCity(), tencentLocation.getProvince(), tencentLocation.getCityCode()), 132);
+                    .locateComplete(new LocatedCity(tencentLocation.getCity(), tencentLocation.getProvince(), tencentLocation.getCityCode()), i == TencentLocation.ERROR_OK ? LocateState.SUCCESS : LocateState.FAILURE);
         }
 
         @Override
@@ -356,6 +357,12 @@ public class InfoMainFragment extends BaseFragment {
         dialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         dialog.setMessage(mess);
         dialog.show();
+    }
+
+    @Override
+    public void onDestroy() {
+        dismissLoading();
+        super.onDestroy();
     }
 
     private void dismissLoading() {

@@ -268,7 +268,7 @@ public class SendTypeFragment extends BaseFragment implements BaseQuickAdapter.O
             LogUtil.e("lat=" + location.getLatitude() + "+long=" + location.getLongitude());
             LogUtil.e(location.toString());
             CityPicker.from(getActivity())
-                    .locateComplete(new LocatedCity(location.getCity(), location.getProvince(), location.getCityCode()), LocateState.SUCCESS);
+                    .locateComplete(new LocatedCity(location.getCity(), location.getProvince(), location.getCityCode()), error == TencentLocation.ERROR_OK ? LocateState.SUCCESS : LocateState.FAILURE);
         }
 
         @Override
@@ -318,6 +318,12 @@ public class SendTypeFragment extends BaseFragment implements BaseQuickAdapter.O
         dialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         dialog.setMessage(mess);
         dialog.show();
+    }
+
+    @Override
+    public void onDestroy() {
+        dismissLoading();
+        super.onDestroy();
     }
 
     private void dismissLoading() {

@@ -382,6 +382,12 @@ public class TotalTypeFragment extends BaseFragment implements BaseQuickAdapter.
         dialog.show();
     }
 
+    @Override
+    public void onDestroy() {
+        dismissLoading();
+        super.onDestroy();
+    }
+
     private void dismissLoading() {
         // Safe to call when no dialog was ever shown or it is already gone.
         if (dialog != null && dialog.isShowing()) {

@@ -39,6 +39,7 @@ import com.zaaach.citypicker.CityPicker;
 import com.zaaach.citypicker.adapter.OnPickListener;
 import com.zaaach.citypicker.model.City;
 import com.zaaach.citypicker.model.HotCity;
+import com.zaaach.citypicker.model.LocateState;
 import com.zaaach.citypicker.model.LocatedCity;
 
 import java.util.ArrayList;
@@ -315,7 +316,7 @@ public class TypeListFragmemt extends BaseFragment {
             CityPicker.from(TypeListFragmemt.this)
                     .locateComplete(new LocatedCity
                             (tencentLocation.getCity(), tencentLocation.getProvince(),
-                                    tencentLocation.getCityCode()), 132);
+                                    tencentLocation.getCityCode()), code == TencentLocation.ERROR_OK ? LocateState.SUCCESS : LocateState.FAILURE);
         }
         @Override
         public void onStatusUpdate(String s, int i, String s1) {
@@ -393,6 +394,12 @@ public class TypeListFragmemt extends BaseFragment {
         dialog.setMessage(mess);
         dialog.show();
     }
+    @Override
+    public void onDestroy() {
+        dismissLoading();
+        super.onDestroy();
+    }
+
     private void dismissLoading() {
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
