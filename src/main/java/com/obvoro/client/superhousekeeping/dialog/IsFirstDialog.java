@@ -93,11 +93,11 @@ public class IsFirstDialog extends DialogFragment {
             WebActivity.goWeb(getActivity(),"隐私政策",Api.XIEYI_H5 + "?type=6&appid=" + SpConfig.getAppId());
         });
 
-        // The flag is saved before the listener is called. setListener must have been called
-        // first, since listener is used without a null check.
+        // The flag is saved before the listener is called. A dialog rebuilt after recreation has
+        // no listener; the one its screen shows anew has.
         binding.dfAgreeTv.setOnClickListener(v -> {
             SPHelper.applyInt("isFirst", 1);
-            listener.listener();
+            if (listener != null) listener.listener();
             dismiss();
         });
 
