@@ -57,7 +57,7 @@ public class InfoTypeOtherragment extends BaseFragment {
             type = args.getString("type");
         }
         initNormal();
-        // Must run before httpGetData, which dereferences mAdapter and binding without a check.
+        // httpGetData ignores data that comes before this has run.
         initRv();
         return binding.getRoot();
     }
@@ -73,6 +73,9 @@ public class InfoTypeOtherragment extends BaseFragment {
      * still updates the empty hint.
      */
     public void httpGetData(List<ServiceAllBean> data) {
+        if (mAdapter == null || binding == null) {
+            return;
+        }
         if (data != null) {
             //筛选数据
             List<ServiceAllBean> listRel = new ArrayList<>();
