@@ -89,7 +89,7 @@ public class InfoMainActivity extends BaseActivity {
         String cateName2 = getIntent().getStringExtra("cateName2");
 
         binding.top.titleTv.setText(cateName1);
-        dataThree = getIntent().getParcelableArrayListExtra("dataThree");
+        dataThree = new ArrayList<>(getIntent().<ServiceCateBean>getParcelableArrayListExtra("dataThree"));
         MyLogUtils.debug("------cateThree: " + cateThree + " ---cateName2: " + cateName2);
         // Prepends a "全部" entry with id 0, so picking it clears the third-level filter.
         ServiceCateBean bean = new ServiceCateBean();

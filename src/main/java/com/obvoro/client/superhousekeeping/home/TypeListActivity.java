@@ -89,6 +89,8 @@ public class TypeListActivity extends BaseActivity {
 
         if (dataThree == null) {
             dataThree = new ArrayList<>();
+        } else {
+            dataThree = new ArrayList<>(dataThree);
         }
 
         // Position 0 of the type picker is an "all" entry whose id is the second-level id. Picking
