@@ -101,7 +101,7 @@ public class InfoMainFragment extends BaseFragment {
         binding = FragmentHallMainBinding.inflate(inflater, container, false);
         mContext = getContext();
         // The notice dialog shows on every view creation unless "noinfo" is stored as true.
-        if (!SPHelper.getBoolean("noinfo", false)) {
+        if (savedInstanceState == null && !SPHelper.getBoolean("noinfo", false)) {
             NoticeInfoShowDialog shareDialog = NoticeInfoShowDialog.newInstance("");
             shareDialog.show(getChildFragmentManager(), "");
         }

@@ -66,7 +66,7 @@ public class PlaceOrderActivity extends BaseActivity {
         /*
          * 告知
          * */
-        if (!SPHelper.getBoolean("noinfo",false)){
+        if (savedInstanceState == null && !SPHelper.getBoolean("noinfo",false)){
             NoticeInfoShowDialog dialog = NoticeInfoShowDialog.newInstance("");
             dialog.show(getSupportFragmentManager(), "");
         }

@@ -63,7 +63,7 @@ public class SearchActivity extends BaseActivity {
         /*
          * 告知
          * */
-        if (!SPHelper.getBoolean("noinfo",false)){
+        if (savedInstanceState == null && !SPHelper.getBoolean("noinfo",false)){
             NoticeInfoShowDialog dialog = NoticeInfoShowDialog.newInstance("");
             dialog.show(getSupportFragmentManager(), "");
         }

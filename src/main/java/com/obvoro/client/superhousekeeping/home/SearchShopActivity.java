@@ -48,7 +48,7 @@ public class SearchShopActivity extends BaseActivity {
         }
         mContext= this;
         // The notice dialog opens on every visit until the "noinfo" preference is true.
-        if (!SPHelper.getBoolean("noinfo",false)){
+        if (savedInstanceState == null && !SPHelper.getBoolean("noinfo",false)){
             NoticeInfoShowDialog.newInstance("").show(getSupportFragmentManager(),"");
         }
         initNormal();

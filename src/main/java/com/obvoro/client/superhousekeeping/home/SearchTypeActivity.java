@@ -54,7 +54,7 @@ public class SearchTypeActivity extends BaseActivity {
             getCity= getIntent().getStringExtra("getCity");
         }
         // The notice dialog opens on every visit until the "noinfo" preference is true.
-        if (!SPHelper.getBoolean("noinfo",false)){
+        if (savedInstanceState == null && !SPHelper.getBoolean("noinfo",false)){
             NoticeInfoShowDialog.newInstance("").show(getSupportFragmentManager(),"");
         }
         initNormal();

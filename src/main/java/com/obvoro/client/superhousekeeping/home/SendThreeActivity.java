@@ -73,7 +73,7 @@ public class SendThreeActivity extends BaseActivity {
         binding = ActivitySendThreeBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         mContext = this;
-        if (!SPHelper.getBoolean("noinfo",false)){
+        if (savedInstanceState == null && !SPHelper.getBoolean("noinfo",false)){
             NoticeInfoShowDialog.newInstance("").show(getSupportFragmentManager(),"");
         }
 

@@ -67,7 +67,7 @@ public class ShopActivity extends BaseActivity implements ViewPager.OnPageChange
         setContentView(binding.getRoot());
         mContext = this;
         // The notice dialog shows on every open until the "noinfo" preference is true.
-        if (!SPHelper.getBoolean("noinfo", false)) {
+        if (savedInstanceState == null && !SPHelper.getBoolean("noinfo", false)) {
             NoticeInfoShowDialog.newInstance("").show(getSupportFragmentManager(), "");
         }
         // String extras are null when the caller leaves them out.

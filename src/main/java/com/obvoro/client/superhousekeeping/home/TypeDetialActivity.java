@@ -76,7 +76,7 @@ public class TypeDetialActivity extends BaseActivity implements BGANinePhotoLayo
         mContext = this;
         // The notice dialog appears on every open unless the "noinfo" preference is true.
         boolean noinfo = SPHelper.getBoolean("noinfo", false);
-        if (!noinfo) {
+        if (savedInstanceState == null && !noinfo) {
             NoticeInfoShowDialog.newInstance("").show(getSupportFragmentManager(), "");
         }
 

@@ -69,7 +69,7 @@ public class TypeListActivity extends BaseActivity {
         mContext = this;
 
         // The notice dialog appears on every visit until the "noinfo" preference is true.
-        if (!SPHelper.getBoolean("noinfo", false)) {
+        if (savedInstanceState == null && !SPHelper.getBoolean("noinfo", false)) {
             NoticeInfoShowDialog dialog = NoticeInfoShowDialog.newInstance("");
             dialog.show(getSupportFragmentManager(), "");
         }

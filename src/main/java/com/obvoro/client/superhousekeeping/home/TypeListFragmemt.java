@@ -85,7 +85,7 @@ public class TypeListFragmemt extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         binding = ActivityTypeListBinding.inflate(getLayoutInflater());
         // The notice dialog appears every time until the "noinfo" preference is set to true.
-        if (!SPHelper.getBoolean("noinfo", false)){
+        if (bundle == null && !SPHelper.getBoolean("noinfo", false)){
             NoticeInfoShowDialog.newInstance("").show(getChildFragmentManager(), "");
         }
         Bundle arguments = getArguments();

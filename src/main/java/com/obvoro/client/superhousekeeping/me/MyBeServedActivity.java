@@ -48,7 +48,7 @@ public class MyBeServedActivity extends BaseActivity implements BaseQuickAdapter
         mContext = this;
 
         // The notice dialog opens on every visit until "noinfo" is stored as true.
-        if (!SPHelper.getBoolean("noinfo", false)) {
+        if (savedInstanceState == null && !SPHelper.getBoolean("noinfo", false)) {
             NoticeInfoShowDialog dialog = NoticeInfoShowDialog.newInstance("");
             dialog.show(getSupportFragmentManager(), "");
         }

@@ -49,7 +49,7 @@ public class MyMatchingActivity extends BaseActivity implements BaseQuickAdapter
 
         // The notice dialog opens on every visit unless the "noinfo" preference is true.
         boolean b = SPHelper.getBoolean("noinfo", false);
-        if (!b) {
+        if (savedInstanceState == null && !b) {
             NoticeInfoShowDialog mydialog = NoticeInfoShowDialog.newInstance("");
             mydialog.show(this.getSupportFragmentManager(), "");
         }

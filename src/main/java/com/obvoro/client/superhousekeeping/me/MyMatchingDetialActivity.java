@@ -81,7 +81,7 @@ public class MyMatchingDetialActivity extends BaseActivity {
         mContext = this;
 
         boolean b = SPHelper.getBoolean("noinfo", false);
-        if (!b) {
+        if (savedInstanceState == null && !b) {
             NoticeInfoShowDialog mydialog = NoticeInfoShowDialog.newInstance("");
             mydialog.show(this.getSupportFragmentManager(), "");
         }

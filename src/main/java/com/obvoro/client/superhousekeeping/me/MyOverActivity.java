@@ -47,7 +47,7 @@ public class MyOverActivity extends BaseActivity implements BaseQuickAdapter.OnI
 
         // The notice dialog opens on every visit unless the "noinfo" preference is true.
         boolean b = SPHelper.getBoolean("noinfo", false);
-        if (!b) {
+        if (savedInstanceState == null && !b) {
             NoticeInfoShowDialog mydialog = NoticeInfoShowDialog.newInstance("");
             mydialog.show(this.getSupportFragmentManager(), "");
         }

@@ -44,7 +44,7 @@ public class MyPingJiaActivity extends BaseActivity implements BaseQuickAdapter.
         mContext = this;
         // The notice dialog shows every time unless "noinfo" has been stored as true.
         boolean noinfo = SPHelper.getBoolean("noinfo", false);
-        if (!noinfo) {
+        if (savedInstanceState == null && !noinfo) {
             NoticeInfoShowDialog.newInstance("").show(getSupportFragmentManager(), "");
         }
         initNormal();

@@ -52,7 +52,7 @@ public class MyPingJiaDetialActivity extends BaseActivity {
         setContentView(binding.getRoot());
         mContext = this;
         boolean noinfo = SPHelper.getBoolean("noinfo", false);
-        if (!noinfo) {
+        if (savedInstanceState == null && !noinfo) {
             NoticeInfoShowDialog.newInstance("").show(getSupportFragmentManager(), "");
         }
         getId = this.getIntent().getStringExtra("getId");

@@ -35,7 +35,7 @@ public class MyQuanActivity extends BaseActivity {
         setContentView(binding.getRoot());
         mContext = this;
         boolean noinfo = SPHelper.getBoolean("noinfo", false);
-        if (!noinfo) {
+        if (savedInstanceState == null && !noinfo) {
             NoticeInfoShowDialog.newInstance("").show(getSupportFragmentManager(), "");
         }
         fuwuId = getIntent().getStringExtra("fuwuId");

@@ -44,7 +44,7 @@ public class MyScreeningActivity extends BaseActivity implements BaseQuickAdapte
         setContentView(binding.getRoot());
         mContext = this;
         boolean noinfo = SPHelper.getBoolean("noinfo", false);
-        if (!noinfo) {
+        if (savedInstanceState == null && !noinfo) {
             NoticeInfoShowDialog.newInstance("").show(getSupportFragmentManager(), "");
         }
         initNormal();

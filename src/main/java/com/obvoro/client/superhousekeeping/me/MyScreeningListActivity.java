@@ -45,7 +45,7 @@ public class MyScreeningListActivity extends BaseActivity implements BaseQuickAd
         setContentView(binding.getRoot());
         mContext = this;
         // The notice dialog opens on every visit unless the "noinfo" preference is true.
-        if (!SPHelper.getBoolean("noinfo", false)) {
+        if (savedInstanceState == null && !SPHelper.getBoolean("noinfo", false)) {
             NoticeInfoShowDialog.newInstance("").show(getSupportFragmentManager(), "");
         }
         xuQiuId = getIntent().getStringExtra("xuQiuId");
