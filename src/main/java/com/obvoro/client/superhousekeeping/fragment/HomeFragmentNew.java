@@ -81,6 +81,7 @@ import com.zaaach.citypicker.CityPicker;
 import com.zaaach.citypicker.adapter.OnPickListener;
 import com.zaaach.citypicker.model.City;
 import com.zaaach.citypicker.model.HotCity;
+import com.zaaach.citypicker.model.LocateState;
 import com.zaaach.citypicker.model.LocatedCity;
 
 import java.util.ArrayList;
@@ -890,10 +891,10 @@ public class HomeFragmentNew extends BaseFragment implements ViewPager.OnPageCha
             LogUtil.e("lat=" + tencentLocation.getLatitude() + "+long=" + tencentLocation.getLongitude());
             LogUtil.e(tencentLocation.toString());
             // 定位结果状态：132 成功，321 失败
-            int locateState = 321;
+            int locateState = LocateState.FAILURE;
             // The fix counts as successful only when both latitude and longitude are non-zero.
             if (tencentLocation.getLatitude() != 0 && tencentLocation.getLongitude() != 0) {
-                locateState = 132;
+                locateState = LocateState.SUCCESS;
             }
             if (tencentLocation.getCity() != null && !"".equals(tencentLocation.getCity())) {
                 binding.txtAddress.setText(tencentLocation.getCity());

@@ -318,7 +318,7 @@ public class TypeListActivity extends BaseActivity {
             CityPicker.from(TypeListActivity.this)
                     .locateComplete(new LocatedCity(
                             location.getCity(), location.getProvince(), location.getCityCode()),
-                            132);
+                            LocateState.SUCCESS);
         }
 
         @Override
