@@ -32,7 +32,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // once it is fixed.
         if(resources!=null && resources.getConfiguration().fontScale != 1){
             Configuration configuration=resources.getConfiguration();
-            configuration.fontScale=(float)1;
+            configuration.fontScale=1f;
             resources.updateConfiguration(configuration,resources.getDisplayMetrics());
         }
         return resources;

@@ -17,7 +17,7 @@ public class LoadingViewUtil {
             return;
         }
 
-        FrameLayout frameLayout = (FrameLayout) context.getWindow().getDecorView().findViewById(android.R.id.content);
+        FrameLayout frameLayout = context.getWindow().getDecorView().findViewById(android.R.id.content);
         if (frameLayout == null) return;
         View loadingLayout2 = LayoutInflater.from(context).inflate(R.layout.layout_loading, null);
         // The empty click listener takes the taps on the cover, so views under it get no clicks
@@ -35,7 +35,7 @@ public class LoadingViewUtil {
     }
 
     public static void hideLoading(BaseActivity context) {
-        FrameLayout frameLayout = (FrameLayout) context.getWindow().getDecorView().findViewById(android.R.id.content);
+        FrameLayout frameLayout = context.getWindow().getDecorView().findViewById(android.R.id.content);
         if (frameLayout == null) return;
         // showLoading and hideLoading are linked only by the cover_root id, which isLoading also
         // checks.
@@ -46,7 +46,7 @@ public class LoadingViewUtil {
     }
 
     public static boolean isLoading(BaseActivity context) {
-        FrameLayout frameLayout = (FrameLayout) context.getWindow().getDecorView().findViewById(android.R.id.content);
+        FrameLayout frameLayout = context.getWindow().getDecorView().findViewById(android.R.id.content);
         if (frameLayout == null) return false;
         View loadingLayout = frameLayout.findViewById(R.id.cover_root);
         return loadingLayout != null && frameLayout.indexOfChild(loadingLayout) != -1;

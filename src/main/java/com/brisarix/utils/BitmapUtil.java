@@ -197,7 +197,6 @@ public class BitmapUtil {
     public static Bitmap getBitMapByByte(byte[] bitmapByte) {  //转bitmap
         if (bitmapByte == null)
             return null;
-        Bitmap bitmap = BitmapFactory.decodeByteArray(bitmapByte, 0, bitmapByte.length);
-        return bitmap;
+        return BitmapFactory.decodeByteArray(bitmapByte, 0, bitmapByte.length);
     }
 }

@@ -115,8 +115,7 @@ public class ActivityManagerZhjz {
         if (activityStack == null || activityStack.isEmpty()) {
             return null;
         }
-        Activity activity = activityStack.lastElement();
-        return activity;
+        return activityStack.lastElement();
     }
 
     /**

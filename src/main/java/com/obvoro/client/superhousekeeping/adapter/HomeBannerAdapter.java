@@ -1,6 +1,5 @@
 package com.obvoro.client.superhousekeeping.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -19,6 +18,6 @@ public class HomeBannerAdapter extends BaseQuickAdapter<WelcomeBean.ListBean, Ba
 
     @Override
     protected void convert(BaseViewHolder helper, WelcomeBean.ListBean item) {
-        GlidePictureTool.glideImageFitXY(mContext,item.getImage(),(ImageView)helper.getView( R.id.imgPicture ));
+        GlidePictureTool.glideImageFitXY(mContext,item.getImage(),helper.getView( R.id.imgPicture ));
     }
 }

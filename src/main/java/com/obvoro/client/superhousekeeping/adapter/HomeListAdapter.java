@@ -1,7 +1,6 @@
 package com.obvoro.client.superhousekeeping.adapter;
 
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -18,7 +17,7 @@ public class HomeListAdapter extends BaseQuickAdapter<ThreeTypeBean, BaseViewHol
 
     @Override
     protected void convert(BaseViewHolder helper, ThreeTypeBean item) {
-        GlidePictureTool.glideImage(mContext,item.getImage(),(ImageView)helper.getView( R.id.imgPicture ));
+        GlidePictureTool.glideImage(mContext,item.getImage(),helper.getView( R.id.imgPicture ));
         helper.setText( R.id.tvTitle,item.getTitle() )
                 .setText( R.id.tvName,item.getNicename() );
         MaterialRatingBar ratingBar = helper.getView( R.id.ratingbar );

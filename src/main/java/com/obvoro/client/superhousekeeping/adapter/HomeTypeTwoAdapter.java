@@ -1,6 +1,5 @@
 package com.obvoro.client.superhousekeeping.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -18,7 +17,7 @@ public class HomeTypeTwoAdapter extends BaseQuickAdapter<LabelImgBean, BaseViewH
 
     @Override
     protected void convert(BaseViewHolder helper, LabelImgBean item) {
-        GlidePictureTool.glideImage(mContext,item.getImage(),(ImageView)helper.getView( R.id.imgPicture ));
+        GlidePictureTool.glideImage(mContext,item.getImage(),helper.getView( R.id.imgPicture ));
         helper.setText( R.id.txtName,item.getName() );
     }
 }

@@ -1,7 +1,6 @@
 package com.obvoro.client.superhousekeeping.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -21,7 +20,7 @@ public class MyBeServedAdapter extends BaseQuickAdapter<MyBeServedBean, BaseView
     @Override
     protected void convert(@NonNull BaseViewHolder helper, MyBeServedBean item) {
         String fwimage = item.getFwimage();
-        GlidePictureTool.glideImage(mContext,fwimage,(ImageView)helper.getView( R.id.imgPicture ));
+        GlidePictureTool.glideImage(mContext,fwimage,helper.getView( R.id.imgPicture ));
         helper.setText( R.id.tvTitle,item.getSanCategory() )
                 .setText( R.id.tvName,item.getFwnicename() )
                 .setText( R.id.tvFuWuType,item.getYiCategory()+ "/"+item.getErCategory() + "/"+item.getSanCategory() )

@@ -2,7 +2,6 @@ package com.obvoro.client.superhousekeeping.adapter;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -29,7 +28,7 @@ public class MyOverAdapter extends BaseQuickAdapter<MyPingJiaBean, BaseViewHolde
     @Override
     protected void convert(@NonNull BaseViewHolder helper, MyPingJiaBean item) {
         String fwimage = item.getFwimage();
-        GlidePictureTool.glideImage(mContext,fwimage,(ImageView)helper.getView( R.id.imgPicture ));
+        GlidePictureTool.glideImage(mContext,fwimage,helper.getView( R.id.imgPicture ));
         helper.setText( R.id.tvTitle,item.getSanCategory() )
                 .setText( R.id.tvEndTime,"结束时间：" +item.getOverTime() )
                 .setText( R.id.tvName,item.getFwnicename() )

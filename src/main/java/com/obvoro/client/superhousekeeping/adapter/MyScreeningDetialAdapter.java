@@ -1,7 +1,6 @@
 package com.obvoro.client.superhousekeeping.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -30,7 +29,7 @@ public class MyScreeningDetialAdapter extends BaseQuickAdapter<MyScreeningBean.P
     @Override
     protected void convert(BaseViewHolder helper, MyScreeningBean.PeopleBean item) {
         String image = item.getImage();
-        GlidePictureTool.glideImage(mContext, image, (ImageView) helper.getView(R.id.imgPicture));
+        GlidePictureTool.glideImage(mContext, image, helper.getView(R.id.imgPicture));
         // Click listeners for tvServer and tvCreateOrder are registered on every row, whatever
         // branch below runs.
         helper.setText(R.id.tvName, item.getNicename())

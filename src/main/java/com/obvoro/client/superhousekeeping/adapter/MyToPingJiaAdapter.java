@@ -1,6 +1,5 @@
 package com.obvoro.client.superhousekeeping.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -20,7 +19,7 @@ public class MyToPingJiaAdapter extends BaseQuickAdapter<MyPingJiaBean, BaseView
     @Override
     protected void convert(BaseViewHolder helper, MyPingJiaBean item) {
         String fwimage = item.getFwimage();
-        GlidePictureTool.glideImage(mContext, fwimage, (ImageView) helper.getView(R.id.imgPicture));
+        GlidePictureTool.glideImage(mContext, fwimage, helper.getView(R.id.imgPicture));
         helper.setText(R.id.tvTitle, item.getSanCategory())
                 .setText(R.id.tvEndTime,"结束时间："+item.getOverTime())
                 .setText(R.id.tvName,item.getFwnicename())

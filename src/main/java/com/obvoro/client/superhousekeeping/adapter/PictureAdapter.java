@@ -1,6 +1,5 @@
 package com.obvoro.client.superhousekeeping.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -21,6 +20,6 @@ public class PictureAdapter extends BaseQuickAdapter<MyScreeningBean.PeopleBean,
     @Override
     protected void convert(BaseViewHolder helper, MyScreeningBean.PeopleBean item) {
 
-        GlidePictureTool.glideImage(mContext,item.getImage(), (ImageView) helper.getView(R.id.imgHead));
+        GlidePictureTool.glideImage(mContext,item.getImage(), helper.getView(R.id.imgHead));
     }
 }

@@ -2,7 +2,6 @@ package com.obvoro.client.superhousekeeping.adapter;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -79,12 +78,12 @@ public class PlAdapter extends BaseQuickAdapter<PlBean, BaseViewHolder> {
 
 
         String image = item.getImage(); //头像
-        GlidePictureTool.glideImage(mContext, image, (ImageView) helper.getView(R.id.imgHead));
+        GlidePictureTool.glideImage(mContext, image, helper.getView(R.id.imgHead));
         helper.setText(R.id.tvName,item.getNicename())
         .setText(R.id.tvTime,item.getCreattime())
         .setText(R.id.tvCxt,item.getContent());
 
-        MaterialRatingBar ratingBar= (MaterialRatingBar) helper.getView(R.id.ratingbar);
+        MaterialRatingBar ratingBar= helper.getView(R.id.ratingbar);
         // dengji must be numeric text. Anything else makes parseFloat throw NumberFormatException.
         ratingBar.setRating(Float.parseFloat(item.getDengji()));
         // Indicator mode makes the bar read-only, so it only displays the rating.

@@ -2,7 +2,6 @@ package com.obvoro.client.superhousekeeping.adapter;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -34,8 +33,8 @@ public class PlTestAdapter extends BaseQuickAdapter<PlTestBean, BaseViewHolder> 
     @Override
     protected void convert(BaseViewHolder helper, PlTestBean item) {
 
-        TagFlowLayout flowLabelTop = (TagFlowLayout) helper.getView(R.id.flowLabelTop);
-        TagFlowLayout flowLabelBottom = (TagFlowLayout) helper.getView(R.id.flowLabelBottom);
+        TagFlowLayout flowLabelTop = helper.getView(R.id.flowLabelTop);
+        TagFlowLayout flowLabelBottom = helper.getView(R.id.flowLabelBottom);
         // "top" shows the upper tag row. Any other value shows the lower one.
         if (labelPosition.equals("top")) {
             flowLabelTop.setVisibility(View.VISIBLE);
@@ -73,13 +72,13 @@ public class PlTestAdapter extends BaseQuickAdapter<PlTestBean, BaseViewHolder> 
         flowLabelBottom.setAdapter(adapterBottom);
 
         String image = item.getImage(); //头像
-        GlidePictureTool.glideImage(mContext, image, (ImageView) helper.getView(R.id.imgHead));
+        GlidePictureTool.glideImage(mContext, image, helper.getView(R.id.imgHead));
         // Fixed text, not taken from item.
         helper.setText(R.id.tvName, "用户名")
         .setText(R.id.tvTime, "2018-12-24 12:21")
         .setText(R.id.tvCxt, "评论内容");
 
-        MaterialRatingBar ratingBar = (MaterialRatingBar) helper.getView(R.id.ratingbar);
+        MaterialRatingBar ratingBar = helper.getView(R.id.ratingbar);
         // The rating is always 5 and read-only.
         ratingBar.setRating(Float.parseFloat("5"));
         ratingBar.setIsIndicator(true);

@@ -1,6 +1,5 @@
 package com.obvoro.client.superhousekeeping.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -20,7 +19,7 @@ public class ShopTypeAdapter extends BaseQuickAdapter<ShopTypeBean.DataBean, Bas
     protected void convert(BaseViewHolder helper, ShopTypeBean.DataBean item) {
         // The image string goes to GlidePictureTool unchecked.
         String image = item.getImage();
-        GlidePictureTool.glideImage(mContext,image, (ImageView) helper.getView(R.id.imgPicture));
+        GlidePictureTool.glideImage(mContext,image, helper.getView(R.id.imgPicture));
         helper.setText(R.id.tvTitle,item.getTitle());
     }
 }

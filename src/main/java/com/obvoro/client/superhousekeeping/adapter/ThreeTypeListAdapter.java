@@ -25,8 +25,7 @@ public class ThreeTypeListAdapter extends OyViewDataAdapter<ThreeTypeBean, ItemT
     @Override
     public OyHolder<ItemTypeBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemTypeBinding inflate = ItemTypeBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        OyHolder<ItemTypeBinding> vh = new OyHolder<>(inflate);
-        return vh;
+        return new OyHolder<>(inflate);
     }
 
     @Override

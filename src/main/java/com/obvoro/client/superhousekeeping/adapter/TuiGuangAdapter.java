@@ -24,8 +24,7 @@ public class TuiGuangAdapter extends OyViewDataAdapter<TuiGuangBean, ItemTuiguan
     @Override
     public OyHolder<ItemTuiguangBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemTuiguangBinding inflate = ItemTuiguangBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        OyHolder<ItemTuiguangBinding> vh = new OyHolder<>(inflate);
-        return vh;
+        return new OyHolder<>(inflate);
     }
 
     @Override

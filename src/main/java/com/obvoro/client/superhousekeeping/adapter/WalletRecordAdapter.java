@@ -23,8 +23,7 @@ public class WalletRecordAdapter extends OyViewDataAdapter<WalletBean, ItemWalle
     @Override
     public OyHolder<ItemWalletRecordBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemWalletRecordBinding inflate = ItemWalletRecordBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        OyHolder<ItemWalletRecordBinding> vh = new OyHolder<>(inflate);
-        return vh;
+        return new OyHolder<>(inflate);
     }
 
     @Override

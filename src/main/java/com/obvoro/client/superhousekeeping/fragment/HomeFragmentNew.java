@@ -765,7 +765,7 @@ public class HomeFragmentNew extends BaseFragment implements ViewPager.OnPageCha
         for (int i = 0; i < pageNum; i++) {
             View view = LayoutInflater.from(mContext).inflate(
                     R.layout.view_circle_img, null);
-            mCircleImageViews[i] = (ImageView) view
+            mCircleImageViews[i] = view
                     .findViewById(R.id.img_view_circle);
             if (i == 0) {
                 mCircleImageViews[0]

@@ -175,7 +175,7 @@ public class InfoMainFragment extends BaseFragment {
             @Override
             public void onSuccess(String body) {
                 Gson gson = new Gson();
-                List<ServiceAllBean> valueList = (List<ServiceAllBean>) gson.fromJson(body, new TypeToken<List<ServiceAllBean>>() {
+                List<ServiceAllBean> valueList = gson.fromJson(body, new TypeToken<List<ServiceAllBean>>() {
                 }.getType());
                 yAdapter.addData(valueList);
                 // An empty page marks the end. Otherwise the next page is page + 1, e.g. page 1

@@ -59,7 +59,7 @@ public class SimpleCardFragment extends Fragment {
             pageNum = bundle.getInt("pageNum", 1);
         }
 
-        mRecyclerView = (RecyclerView) rootview.findViewById(R.id.mRecyclerView);
+        mRecyclerView = rootview.findViewById(R.id.mRecyclerView);
         setRecycle();
         return rootview;
     }

@@ -1,6 +1,5 @@
 package com.obvoro.client.superhousekeeping.me
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -141,7 +140,7 @@ class ChangePhoneActivity : BaseActivity(), View.OnClickListener {
     private fun getCode() {
         val params = HttpParams()
         params.put("phone", binding.phone.text.toString().trim())
-        ApiDataSource.getCode(mContext as Activity, params, object : ApiCallBack() {
+        ApiDataSource.getCode(mContext, params, object : ApiCallBack() {
             override fun onSuccess(body: String) {
                 // The countdown starts only after the server accepts the request; on failure the
                 // button stays enabled.
@@ -158,7 +157,7 @@ class ChangePhoneActivity : BaseActivity(), View.OnClickListener {
         newPhone = binding.phone.text.toString().trim()
         params.put("phone", newPhone)
         params.put("code", binding.code.text.toString().trim())
-        ApiDataSource.changePhoneNum(mContext as Activity, params, object : ApiCallBack() {
+        ApiDataSource.changePhoneNum(mContext, params, object : ApiCallBack() {
             override fun onSuccess(body: String) {
                 MyUtil.mytoast0(mContext, getString(R.string.zhjz_modify_success))
                 val intent = Intent()

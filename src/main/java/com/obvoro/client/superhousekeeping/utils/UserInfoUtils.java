@@ -12,8 +12,7 @@ public class UserInfoUtils {
         // stored or parsing fails.
         String userInfo = SPHelper.getString("userInfo", "");
         if (!TextUtils.isEmpty(userInfo)) {
-            UserInfoBean user = GsonUtil.parseJsonToBean(userInfo, UserInfoBean.class);
-            return user;
+            return GsonUtil.parseJsonToBean(userInfo, UserInfoBean.class);
         }
         return null;
     }

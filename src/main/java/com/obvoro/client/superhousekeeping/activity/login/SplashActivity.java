@@ -110,7 +110,7 @@ public class SplashActivity extends BaseActivity {
             @Override
             public void onSuccess(String result) {
                 MyLogUtils.debug("TAG", "--------onSuccess: " + result);
-                WelcomeBean recomBean = (WelcomeBean) new Gson().fromJson(result, WelcomeBean.class);
+                WelcomeBean recomBean = new Gson().fromJson(result, WelcomeBean.class);
                 List<WelcomeBean.ListBean> list = recomBean.getList();
                 // Only the first item's image is cached. An empty list, an empty image or a failed
                 // request keeps the previously cached one.

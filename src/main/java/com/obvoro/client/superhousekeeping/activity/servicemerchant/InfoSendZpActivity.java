@@ -74,7 +74,7 @@ public class InfoSendZpActivity extends BaseActivity {
         // "serviceBean" and enters edit mode.
         type = getIntent().getIntExtra("type", 0);
         if (type == 1) {  //编辑 传 serviceBean
-            serviceBean = (ServiceDetailBean) getIntent().getParcelableExtra("serviceBean");
+            serviceBean = getIntent().getParcelableExtra("serviceBean");
             // Set before initNormal so its cateId1 == 299 check sees the edited item's category.
             cateId1 = serviceBean.getEr_category_id();
             MyLogUtils.debug("------参数 cateId1： " + serviceBean.getEr_category_id());
@@ -427,7 +427,7 @@ public class InfoSendZpActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && resultCode == 68) { //地址选择返回
             // Assumes data carries "addressBack" whenever the picker returns 68.
-            AddressBean addressBean = (AddressBean) data.getParcelableExtra("addressBack");
+            AddressBean addressBean = data.getParcelableExtra("addressBack");
             binding.aiz0NameTv.setText(addressBean.getPeoplename());
             binding.aiz0PhoneTv.setText(addressBean.getPeoplephone());
             // The four parts are joined with no separator, matching the edit-mode fill in
