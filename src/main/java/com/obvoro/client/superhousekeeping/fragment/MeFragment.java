@@ -217,7 +217,7 @@ public class MeFragment extends BaseFragment {
             public void onClick(View v) {
                 // Captures the whole tab as it is currently drawn and shares that bitmap.
                 Bitmap sharedBitmap = BitmapUtil.loadBitmapFromView(binding.getRoot());
-                ShareUtils.shareImageToWx(v.getContext(),sharedBitmap,0);
+                ShareUtils.shareImageToWx(v.getContext(),sharedBitmap,ShareUtils.Type_Friends);
             }
         });
 

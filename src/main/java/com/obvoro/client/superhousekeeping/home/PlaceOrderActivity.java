@@ -3,6 +3,7 @@ package com.obvoro.client.superhousekeeping.home;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -122,7 +123,7 @@ public class PlaceOrderActivity extends BaseActivity {
 
         // Money input is limited to the given input type, with afterDotNum applied to the same
         // field.
-        binding.edtMoney.setInputType(8194);
+        binding.edtMoney.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         MyLogUtils.afterDotNum(binding.edtMoney,2);
 
         // The "跑腿" (errand) check on cateThreeName appears in three places: the end-address area

@@ -557,9 +557,7 @@ public class ApplyReallyActivity extends BaseActivity {
                         } else if (type1.equals(WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBackSide)) { // 反面识别
                             WLogger.d(TAG, "识别成功");
                             try {
-                                // Flag 0 is the same as Base64.DEFAULT, as used for the front
-                                // side.
-                                byte[] bytes = Base64.decode(exidCardResult.backCrop, 0);
+                                byte[] bytes = Base64.decode(exidCardResult.backCrop, Base64.DEFAULT);
                                 Bitmap backCopy = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                                 binding.perCardimagebackIv.setImageBitmap(backCopy);
 
