@@ -817,7 +817,7 @@ public class ApiDataSource {
     }
 
     //确认跟单或结束跟单
-    public static void Url_My_XuQiu_Sure(Activity activity, HttpParams params, ApiCallBack back) {
+    public static void httpMyXuQiuSure(Activity activity, HttpParams params, ApiCallBack back) {
         HpGo.newInstance().httpPost(activity, Api.Url_My_XuQiu_Sure, params, back);
     }
 
@@ -995,7 +995,7 @@ public class ApiDataSource {
     /**
      * 获取商家提现列表
      */
-    public static void payCashOutList(Activity activity, HttpParams params, ApiCallBack back) {
+    public static void httpCashoutList(Activity activity, HttpParams params, ApiCallBack back) {
         HpGo.newInstance().httpGet(activity, Api.URL_TiXian_Cashout_List, params, back);
     }
 

@@ -9,16 +9,16 @@ public class MemberPriceBean  {
 
     public double price;
     public String title;
-    public boolean isFirstBug;
+    public boolean isFirstBuy;
     public String id;
 
     public MemberPriceBean() {
     }
 
-    public MemberPriceBean(double price, String title, boolean isFirstBug, String id) {
+    public MemberPriceBean(double price, String title, boolean isFirstBuy, String id) {
         this.price = price;
         this.title = title;
-        this.isFirstBug = isFirstBug;
+        this.isFirstBuy = isFirstBuy;
         this.id = id;
     }
 

@@ -79,7 +79,7 @@ public class MemberPriceBottomDialog extends DialogFragment {
             MemberPriceBean bean = mPriceList.get(i);
             items[i].setTitle(bean.title);
             items[i].setDes("¥" + format.format(bean.price));
-            items[i].setFirstBuy(bean.isFirstBug);
+            items[i].setFirstBuy(bean.isFirstBuy);
             final int pos = i;
             items[i].setOnClickListener(v -> select(pos));
         }

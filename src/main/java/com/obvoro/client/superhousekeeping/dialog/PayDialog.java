@@ -248,7 +248,7 @@ public class PayDialog extends DialogFragment {
                     .setListener(new PayPsdDialog.PayViewListener() {
                         @Override
                         public void finishInput(String psd) {
-                            httpGetScreening(psd);
+                            httpCheckPayPwd(psd);
                         }
                         @Override
                         public void onBack() {
@@ -304,7 +304,7 @@ public class PayDialog extends DialogFragment {
      * Wallet payment is reported only from onSuccess, always with the mixed flag false. Only the
      * success callback is handled here.
      */
-    void httpGetScreening(String pwd) {
+    void httpCheckPayPwd(String pwd) {
         HttpParams params = new HttpParams();
         params.put("paymentPassword", pwd);
         ApiDataSource.httpWalletPwd(getActivity(), params, new ApiCallBack() {

@@ -100,7 +100,7 @@ public class ShareCardDialog extends DialogFragment {
 
         httpCanShare();
 
-        httpGetScreening();
+        httpShareConfig();
 
         return binding.getRoot();
     }
@@ -389,7 +389,7 @@ public class ShareCardDialog extends DialogFragment {
     }
 
     //获取服务器配置
-    private void httpGetScreening() {
+    private void httpShareConfig() {
         HttpParams params = new HttpParams();
         ApiDataSource.httpShareHouTai(getActivity(), params, new ApiCallBack() {
             @Override

@@ -75,14 +75,14 @@ public class CashOutActivity extends BaseActivity {
 
                 @Override
                 public void finishInput(String psdStr) {
-                    httpGetScreening(psdStr,strZhiFuBao,strName);
+                    httpCheckPayPwdThenCashout(psdStr,strZhiFuBao,strName);
                 }
             }).show(getSupportFragmentManager(),"");
         });
     }
 
     // 检验支付密码，通过后提交提现
-    final void httpGetScreening(String psdStr,String zhiFuBaoNum,String name) {
+    final void httpCheckPayPwdThenCashout(String psdStr,String zhiFuBaoNum,String name) {
         HttpParams params = new HttpParams();
         params.put("paymentPassword",psdStr);
         ApiDataSource.httpWalletPwd(mContext, params, new ApiCallBack() {

@@ -136,7 +136,7 @@ public class CashOutRecordActivity extends BaseActivity implements BaseQuickAdap
         params.put("pageIndex", page);
         // One large page replaces paging. Records beyond 1000 are not fetched.
         params.put("pageSize", 1000);
-        ApiDataSource.payCashOutList(this, params, new ApiCallBack() {
+        ApiDataSource.httpCashoutList(this, params, new ApiCallBack() {
             @Override
             public void onSuccess(String json) {
                 Gson gson = new Gson();

@@ -24,7 +24,7 @@ public class FragmentMemberintroduce extends BaseFragment {
         // With no arguments, no "data" key or a null member, the WebView is left empty.
         if (null != bundle && bundle.containsKey(ARG_ITEM_PARAM1)) {
             MemberListItem member = (MemberListItem) bundle.getSerializable(ARG_ITEM_PARAM1);
-            if (member!=null) llweb(mBinding.msgTv, member.detail);
+            if (member!=null) loadHtml(mBinding.msgTv, member.detail);
         }
         return mBinding.getRoot();
     }
@@ -43,7 +43,7 @@ public class FragmentMemberintroduce extends BaseFragment {
         fragment.setArguments(mBundle);
         return fragment;
     }
-    private void llweb(WebView webView, String text) {
+    private void loadHtml(WebView webView, String text) {
         // The ImageLimit prefix goes in front of the detail HTML. With a null base URL, relative
         // links and images in the detail have nothing to resolve against.
         webView.loadDataWithBaseURL(null, WebActivity.ImageLimit + text, "text/html", "utf-8", null);

@@ -47,12 +47,11 @@ public class MessageDetailActivity extends BaseActivity {
         });
         binding.mdTitleTv.setText(mBean.getTitle());
         binding.mdTimeTv.setText(mBean.getCreattime());
-        llweb(binding.mdWeb, mBean.getContent());
+        loadHtml(binding.mdWeb, mBean.getContent());
     }
-    private void llweb(WebView myWeb, String Url) {
-        // Url holds HTML content, not an address. It is loaded as data with a null base URL after
-        // the image style.
-        myWeb.loadDataWithBaseURL(null, ImageLimit+Url,
+    private void loadHtml(WebView myWeb, String html) {
+        // Loaded as data with a null base URL after the image style.
+        myWeb.loadDataWithBaseURL(null, ImageLimit+html,
                 "text/html", "utf-8", null);
     }
 }

@@ -80,8 +80,8 @@ public class MyMatchingDetialActivity extends BaseActivity {
         setContentView(binding.getRoot());
         mContext = this;
 
-        boolean b = SPHelper.getBoolean("noinfo", false);
-        if (savedInstanceState == null && !b) {
+        boolean noinfo = SPHelper.getBoolean("noinfo", false);
+        if (savedInstanceState == null && !noinfo) {
             NoticeInfoShowDialog mydialog = NoticeInfoShowDialog.newInstance("");
             mydialog.show(this.getSupportFragmentManager(), "");
         }

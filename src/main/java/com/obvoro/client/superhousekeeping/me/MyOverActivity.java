@@ -46,8 +46,8 @@ public class MyOverActivity extends BaseActivity implements BaseQuickAdapter.OnI
         mContext = this;
 
         // The notice dialog opens on every visit unless the "noinfo" preference is true.
-        boolean b = SPHelper.getBoolean("noinfo", false);
-        if (savedInstanceState == null && !b) {
+        boolean noinfo = SPHelper.getBoolean("noinfo", false);
+        if (savedInstanceState == null && !noinfo) {
             NoticeInfoShowDialog mydialog = NoticeInfoShowDialog.newInstance("");
             mydialog.show(this.getSupportFragmentManager(), "");
         }

@@ -216,7 +216,7 @@ public class MyScreeningDetialActivity extends BaseActivity {
         param.put("pipeiId", getId);
         param.put("price", getMoney);
 
-        ApiDataSource.Url_My_XuQiu_Sure(mContext, param, new ApiCallBack() {
+        ApiDataSource.httpMyXuQiuSure(mContext, param, new ApiCallBack() {
             @Override
             public void onSuccess(String body) {
                 MyLogUtils.debug("TAG", "--------------body: " + body);

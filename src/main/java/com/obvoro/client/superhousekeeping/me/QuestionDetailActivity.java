@@ -23,7 +23,7 @@ public class QuestionDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityWebAppBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        // A missing extra gives null, which the string concatenation in llweb renders as the text
+        // A missing extra gives null, which the string concatenation in loadHtml renders as the text
         // "null".
         detailContent = getIntent().getStringExtra("content");
         initNormal();
@@ -35,12 +35,12 @@ public class QuestionDetailActivity extends BaseActivity {
         MyUtil.setStatusBarHeight(binding.top.titleFl, mContext);
         binding.top.titleTv.setText("问题详情");
         binding.top.backIv.setOnClickListener(v -> onBackPressed());
-        llweb(binding.web.wvWeb, detailContent);
+        loadHtml(binding.web.wvWeb, detailContent);
 
     }
 
 
-    private void llweb(WebView webView, String content) {//加载问题详情
+    private void loadHtml(WebView webView, String content) {//加载问题详情
         // The answer is loaded as inline HTML with no base URL.
         webView.loadDataWithBaseURL(null, ImageLimit + content, "text/html", "utf-8", null);
     }

@@ -45,7 +45,7 @@ public class SplashActivity1 extends BaseActivity {
 
         // The countdown starts from onStart, so it is created again each time the activity becomes
         // visible.
-        mestart();
+        startCountdown();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class SplashActivity1 extends BaseActivity {
     }
 
     CountDownTimer timer = null;
-    private void mestart() {
+    private void startCountdown() {
         if(timer != null){
             timer.cancel();
         }
