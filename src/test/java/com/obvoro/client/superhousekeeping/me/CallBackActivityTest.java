@@ -20,6 +20,7 @@ public class CallBackActivityTest extends AppTestBase {
 
     /** Opens the gallery from the add cell; returns the picture the user picks there. */
     private static File pick(CallBackActivity feedback) throws Exception {
+        pause(); // the gallery's guard drops an opening too soon after the previous case's
         ((RecyclerView) feedback.findViewById(R.id.acb_rv)).getChildAt(0).performClick();
         File picture = new File(feedback.getCacheDir(), "picked.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
