@@ -63,7 +63,7 @@ import com.obvoro.client.superhousekeeping.custom.DensityUtil;
 import com.obvoro.client.superhousekeeping.custom.FragmentPageAdapterStore;
 import com.obvoro.client.superhousekeeping.custom.MyLogUtils;
 import com.obvoro.client.superhousekeeping.custom.ShowToast;
-import com.obvoro.client.superhousekeeping.custom.gundong.SampleAdapter02;
+import com.obvoro.client.superhousekeeping.custom.gundong.HomeNoticeAdapter;
 import com.obvoro.client.superhousekeeping.databinding.FragmentHomeNewBinding;
 import com.obvoro.client.superhousekeeping.dialog.HomeQuanListDialog;
 import com.obvoro.client.superhousekeeping.dialog.IDialogTwoListener;
@@ -473,7 +473,7 @@ public class HomeFragmentNew extends BaseFragment implements ViewPager.OnPageCha
 
                 mNoticeData = mList;
                 if (mNoticeData != null && mNoticeData.size() > 0) {
-                    SampleAdapter02 adapter = new SampleAdapter02(getActivity(), mNoticeData);
+                    HomeNoticeAdapter adapter = new HomeNoticeAdapter(getActivity(), mNoticeData);
                     binding.banner02.setAdapter(adapter);
                     binding.banner02.start();
                 }

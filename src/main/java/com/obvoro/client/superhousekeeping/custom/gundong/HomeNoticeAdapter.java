@@ -13,10 +13,10 @@ import java.util.List;
 /**
  * The home notices: avatar, then the user's name and the service.
  */
-public class SampleAdapter02 extends BaseBannerAdapter<HomeNoticeBean> {
+public class HomeNoticeAdapter extends BaseBannerAdapter<HomeNoticeBean> {
     private final Context context;
 
-    public SampleAdapter02(Context context, List<HomeNoticeBean> datas) {
+    public HomeNoticeAdapter(Context context, List<HomeNoticeBean> datas) {
         super(datas);
         this.context = context;
     }
