@@ -1,7 +1,7 @@
 package com.brisarix.widget;
 
 /**
- * Codes stored as sexId run 0 to 2 in declaration order, matching ordinal().
+ * The codes run 0 to 2 in declaration order, matching ordinal().
  */
 public enum AddSubEnum {
     ADD(0 , "增加"),
@@ -9,18 +9,18 @@ public enum AddSubEnum {
     EDIT(2 , "编辑");
 
     private String value;
-    private int sexId;
+    private int code;
 
-    AddSubEnum(int sexId, String value) {
+    AddSubEnum(int code, String value) {
         this.value = value;
-        this.sexId = sexId;
+        this.code = code;
     }
 
     public String getValue() {
         return value;
     }
 
-    public int getSexId() {
-        return sexId;
+    public int getCode() {
+        return code;
     }
 }

@@ -657,10 +657,10 @@ public class ApiDataSource {
      * @param params
      * @param back
      */
-    public static void infoAll(Activity activity, HttpParams params, boolean isUp, ApiCallBack back) {
-        // This overload passes isUp on to HpGo. The overload above calls the shorter httpGet
+    public static void infoAll(Activity activity, HttpParams params, boolean showLoading, ApiCallBack back) {
+        // This overload passes showLoading on to HpGo. The overload above calls the shorter httpGet
         // without it, so the two reach different HpGo methods for the same Api.INFO_ALL.
-        HpGo.newInstance().httpGet(activity, Api.INFO_ALL, params,isUp, back);
+        HpGo.newInstance().httpGet(activity, Api.INFO_ALL, params,showLoading, back);
     }
 
     /**
@@ -746,7 +746,7 @@ public class ApiDataSource {
 */
     public static void getShopType(Activity activity, HttpParams params, HpCallbackTotal back) {
         // Uses the Total family: HpCallbackTotal instead of ApiCallBack, with false fixed before
-        // the URL. In the isUp overloads the flag comes after params instead, so mind the argument
+        // the URL. In the showLoading overloads the flag comes after params instead, so mind the argument
         // order when copying.
         HpGo.newInstance().httpGetTotal(activity, false, Api.Url_Shop_Type, params, back);
     }
@@ -757,14 +757,14 @@ public class ApiDataSource {
 
 
     //首页
-    public static void httpHomeRecomment(Activity activity, HttpParams params, boolean isUp, ApiCallBack back) {
-        HpGo.newInstance().httpGet(activity, Api.Url_Home_Comment, params, isUp, back);
+    public static void httpHomeRecomment(Activity activity, HttpParams params, boolean showLoading, ApiCallBack back) {
+        HpGo.newInstance().httpGet(activity, Api.Url_Home_Comment, params, showLoading, back);
     }
 
 
     //注销账户
-    public static void httpLogOff(Activity activity, HttpParams params, boolean isUp, ApiCallBack back) {
-        HpGo.newInstance().httpGet(activity, Api.URL_Log_Off, params, isUp, back);
+    public static void httpLogOff(Activity activity, HttpParams params, boolean showLoading, ApiCallBack back) {
+        HpGo.newInstance().httpGet(activity, Api.URL_Log_Off, params, showLoading, back);
     }
 
 
@@ -889,7 +889,7 @@ public class ApiDataSource {
 
     //平台优惠券
     public static void httpQuanPingTai(Activity activity, HttpParams params, ApiCallBack back) {
-        // Passes a fixed false in the slot that the isUp methods let callers choose, so callers of
+        // Passes a fixed false in the slot that the showLoading methods let callers choose, so callers of
         // this method cannot set it.
         HpGo.newInstance().httpGet(activity, Api.URL_Quan_PingTai, params, false, back);
     }
@@ -948,20 +948,20 @@ public class ApiDataSource {
     }
 
     /**
-     * Passes the caller's isUp through, like the withdrawal detail calls below.
+     * Passes the caller's showLoading through, like the withdrawal detail calls below.
      */
-    public static void httpWallet(Activity activity, HttpParams params, boolean isUp, ApiCallBack back) {
-        HpGo.newInstance().httpGet(activity, Api.URL_My_Wallet, params, isUp, back);
+    public static void httpWallet(Activity activity, HttpParams params, boolean showLoading, ApiCallBack back) {
+        HpGo.newInstance().httpGet(activity, Api.URL_My_Wallet, params, showLoading, back);
     }
 
     //获取提现详情(喜钱 奖励金)
-    public static void httpTiXianDetial(Activity activity, HttpParams params, boolean isUp, ApiCallBack back) {
-        HpGo.newInstance().httpGet(activity, Api.URL_TiXian_Detial, params, isUp, back);
+    public static void httpTiXianDetial(Activity activity, HttpParams params, boolean showLoading, ApiCallBack back) {
+        HpGo.newInstance().httpGet(activity, Api.URL_TiXian_Detial, params, showLoading, back);
     }
 
     //获取提现详情(余额 押金)
-    public static void httpTiXianDetialMoney(Activity activity, HttpParams params, boolean isUp, ApiCallBack back) {
-        HpGo.newInstance().httpGet(activity, Api.URL_TiXian_Detial_Money, params, isUp, back);
+    public static void httpTiXianDetialMoney(Activity activity, HttpParams params, boolean showLoading, ApiCallBack back) {
+        HpGo.newInstance().httpGet(activity, Api.URL_TiXian_Detial_Money, params, showLoading, back);
     }
 
     //给商家提现

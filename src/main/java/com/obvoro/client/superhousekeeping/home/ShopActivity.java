@@ -123,16 +123,16 @@ public class ShopActivity extends BaseActivity implements ViewPager.OnPageChange
         GlidePictureTool.glideImage(mContext, shopImg, binding.imgPic);
         binding.ratingbar.setRating(Float.parseFloat(shopScore));//ratingbar的值
         binding.ratingbar.setIsIndicator(true);
-        ArrayList<Fragment> mFragments = new ArrayList<>();
-        mFragments.add(FragmentShopType.newInstance(shopId));
-        mFragments.add(FragmentShopPl.newInstance(shopId));
+        ArrayList<Fragment> fragments = new ArrayList<>();
+        fragments.add(FragmentShopType.newInstance(shopId));
+        fragments.add(FragmentShopPl.newInstance(shopId));
 
         // Titles and fragments are paired by index, so mTitles must already hold both entries in
         // this order.
-        TablayoutAdapterStore mAdapter = new TablayoutAdapterStore(getSupportFragmentManager(), this.mTitles, mFragments);
+        TablayoutAdapterStore pagerAdapter = new TablayoutAdapterStore(getSupportFragmentManager(), this.mTitles, fragments);
         // size - 1 = 1 keeps the other page alive while one is shown.
-        binding.viewPager.setOffscreenPageLimit(mFragments.size() - 1);
-        binding.viewPager.setAdapter(mAdapter);
+        binding.viewPager.setOffscreenPageLimit(fragments.size() - 1);
+        binding.viewPager.setAdapter(pagerAdapter);
         binding.slidingTablayout.setViewPager(binding.viewPager);
         binding.slidingTablayout.setCurrentTab(0);
     }
@@ -147,12 +147,12 @@ public class ShopActivity extends BaseActivity implements ViewPager.OnPageChange
         // relies on this.
         rbtns = new RadioButton[]{binding.radioOne, binding.radioTwo};
 
-        ArrayList<Fragment> mFragments = new ArrayList<>();
-        mFragments.add(FragmentShopType.newInstance(shopId));
-        mFragments.add(FragmentShopPl.newInstance(shopId));
-        FragmentPageAdapterStore mAdapter = new FragmentPageAdapterStore(getSupportFragmentManager(), mFragments);
-        binding.viewPager.setAdapter(mAdapter);
-        binding.viewPager.setOffscreenPageLimit(mFragments.size() - 1);
+        ArrayList<Fragment> fragments = new ArrayList<>();
+        fragments.add(FragmentShopType.newInstance(shopId));
+        fragments.add(FragmentShopPl.newInstance(shopId));
+        FragmentPageAdapterStore pagerAdapter = new FragmentPageAdapterStore(getSupportFragmentManager(), fragments);
+        binding.viewPager.setAdapter(pagerAdapter);
+        binding.viewPager.setOffscreenPageLimit(fragments.size() - 1);
         // The listeners work both ways. A page change checks a button, and that check sets the
         // same page again, so the loop stops there.
         binding.viewPager.addOnPageChangeListener(this);

@@ -126,9 +126,9 @@ public class WalletActivity extends BaseActivity {
         });
     }
 
-    public void httpWalletDetial(boolean b) {
+    public void httpWalletDetial(boolean showLoading) {
         HttpParams params = new HttpParams();
-        ApiDataSource.httpWallet(mContext, params, b, new ApiCallBack() {
+        ApiDataSource.httpWallet(mContext, params, showLoading, new ApiCallBack() {
             @Override
             public void onSuccess(String jsonData) {
                 MyLogUtils.debug("TAG", "------: " + jsonData.toString());
@@ -165,7 +165,7 @@ public class WalletActivity extends BaseActivity {
      * shows a dialog, so callers just stop.
      */
     private boolean ifIdentyPwd() {
-        boolean b = false;
+        boolean canPay = false;
         if (TextUtils.equals(haveIdentify, "2")) {
             if (!TextUtils.equals(havePayPwd, "1")) {
                 SureCancleDialog.create(mContext).beginShow("", "取消", "去设置", "您还没有设置支付密码 是否去设置", new IDialogListener() {
@@ -177,7 +177,7 @@ public class WalletActivity extends BaseActivity {
                     }
                 });
             } else {
-                b = true;
+                canPay = true;
             }
         } else {
             String ss = "使用余额支付需要您进行实名认证";
@@ -201,7 +201,7 @@ public class WalletActivity extends BaseActivity {
                 }
             });
         }
-        return b;
+        return canPay;
     }
 
     @Override
