@@ -45,7 +45,7 @@ public class MyUtil {
      * True when the last accepted tap is at least FAST_CLICK_MS ago; the tap is then recorded.
      * False for a repeated tap, which callers drop.
      */
-    public static boolean isFastClick() {
+    public static boolean isClickAllowed() {
         long now = System.currentTimeMillis();
         if (now - lastClickTime < FAST_CLICK_MS) {
             return false;

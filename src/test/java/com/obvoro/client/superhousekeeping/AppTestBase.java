@@ -223,7 +223,7 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Lets a guarded tap pass again: MyUtil.isFastClick (500 ms), the pickers' guard (800 ms), ShowToast.isFastClick (1 s). */
+    /** Lets a guarded tap pass again: MyUtil.isClickAllowed (500 ms), the pickers' guard (800 ms), ShowToast.isClickAllowed (1 s). */
     protected static void pause() {
         try {
             Thread.sleep(1100);
@@ -232,7 +232,7 @@ public abstract class AppTestBase {
         }
     }
 
-    /** A tap as a user makes it, on a view on screen, apart from the last one (MyUtil.isFastClick). */
+    /** A tap as a user makes it, on a view on screen, apart from the last one (MyUtil.isClickAllowed). */
     protected static void tap(Activity a, int id) {
         try {
             Thread.sleep(600);

@@ -167,8 +167,8 @@ public class ShareCardDialog extends DialogFragment {
 
         //微信
         binding.dsaWechatTv.setOnClickListener(view -> {
-            // The handler goes on only when MyUtil.isFastClick() returns true.
-            if (!MyUtil.isFastClick()) {
+            // The handler goes on only when MyUtil.isClickAllowed() returns true.
+            if (!MyUtil.isClickAllowed()) {
                 return;
             }
             // Snapshots the card as it is currently drawn, including the QR code if it has loaded.
@@ -176,7 +176,7 @@ public class ShareCardDialog extends DialogFragment {
             doShare(SHARE_MEDIA.WEIXIN, bitmap);
         });
         binding.dsaDownTv.setOnClickListener(view -> {
-            if (!MyUtil.isFastClick()) {
+            if (!MyUtil.isClickAllowed()) {
                 return;
             }
             premissionsOthersGet();

@@ -126,11 +126,11 @@ public class ShareThreeCardDialog extends DialogFragment {
         binding.item.setOnClickListener(view -> dismiss());
         binding.dsaLlt.setOnClickListener(view -> {});
         binding.dsaWechatTv.setOnClickListener(view -> {
-            if (!MyUtil.isFastClick()) return;
+            if (!MyUtil.isClickAllowed()) return;
             ShareUtils.shareImageToWx(mContext, ShareCardDialog.createBitmap(binding.dsaLlt), ShareUtils.Type_Friends);
         });
         binding.dsaDownTv.setOnClickListener(view -> {
-            if (!MyUtil.isFastClick()) return;
+            if (!MyUtil.isClickAllowed()) return;
             // Before Android 10 the gallery needs the storage permission.
             XXPermissions.with(mContext)
                     .permission(Permission.WRITE_EXTERNAL_STORAGE)

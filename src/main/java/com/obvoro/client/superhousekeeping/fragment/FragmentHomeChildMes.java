@@ -115,10 +115,10 @@ public class FragmentHomeChildMes extends BaseFragment implements BaseQuickAdapt
         yAdapter = new InfoAdapter(mContext);
         RvManage.setLm(mContext, binding.normalRv, yAdapter);
         yAdapter.setOnOneClick(position -> {
-            // Clicks are dropped when SpConfig.isTempBid returns true or MyUtil.isFastClick
+            // Clicks are dropped when SpConfig.isTempBid returns true or MyUtil.isClickAllowed
             // returns false.
             if (SpConfig.isTempBid(mContext)) return;
-            if (!MyUtil.isFastClick()) return;
+            if (!MyUtil.isClickAllowed()) return;
             ServiceAllBean model = yAdapter.getItem(position);
             int cateId = model.getYi_category_id();
             Intent mIntent = new Intent();
@@ -180,7 +180,7 @@ public class FragmentHomeChildMes extends BaseFragment implements BaseQuickAdapt
     public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
         // Same checks and routing as the setOnOneClick handler in initRv. Keep the two in step.
         if (SpConfig.isTempBid(mContext)) return;
-        if (!MyUtil.isFastClick()) return;
+        if (!MyUtil.isClickAllowed()) return;
         ServiceAllBean model = yAdapter.getItem(position);
         int cateId = model.getYi_category_id();
         Intent mIntent = new Intent();

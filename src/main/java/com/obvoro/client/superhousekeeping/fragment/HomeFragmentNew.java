@@ -622,8 +622,8 @@ public class HomeFragmentNew extends BaseFragment implements ViewPager.OnPageCha
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // The click is handled only when isFastClick returns true. Otherwise it is dropped.
-        if (!MyUtil.isFastClick()) {
+        // The click is handled only when isClickAllowed returns true. Otherwise it is dropped.
+        if (!MyUtil.isClickAllowed()) {
             return;
         }
 

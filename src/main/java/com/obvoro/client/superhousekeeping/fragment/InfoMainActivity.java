@@ -168,9 +168,9 @@ public class InfoMainActivity extends BaseActivity {
             if (SpConfig.isTempBid(mContext)) {//临时用户
                 return;
             }
-            // The tap is dropped unless MyUtil.isFastClick allows it, so one tap opens at most one
+            // The tap is dropped unless MyUtil.isClickAllowed allows it, so one tap opens at most one
             // detail screen.
-            if (!MyUtil.isFastClick()) {
+            if (!MyUtil.isClickAllowed()) {
                 return;
             }
 
@@ -242,7 +242,7 @@ public class InfoMainActivity extends BaseActivity {
         });
 
         binding.fhmTypeTv.setOnClickListener((v) -> {
-            if (!MyUtil.isFastClick()) {
+            if (!MyUtil.isClickAllowed()) {
                 return;
             }
             if (cdialog != null) {
@@ -251,7 +251,7 @@ public class InfoMainActivity extends BaseActivity {
         });
 
         binding.fhmPriceTv.setOnClickListener((v) -> {
-            if (!MyUtil.isFastClick()) {
+            if (!MyUtil.isClickAllowed()) {
                 return;
             }
             setPriceArray();

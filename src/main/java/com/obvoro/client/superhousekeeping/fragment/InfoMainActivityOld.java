@@ -138,7 +138,7 @@ public class InfoMainActivityOld extends BaseActivity {
             if (SpConfig.isTempBid(mContext)) {//临时用户
                 return;
             }
-            if (!MyUtil.isFastClick()) {
+            if (!MyUtil.isClickAllowed()) {
                 return;
             }
 
@@ -203,7 +203,7 @@ public class InfoMainActivityOld extends BaseActivity {
         });
 
         binding.fhmTypeTv.setOnClickListener((v) -> {
-            if (!MyUtil.isFastClick()) {
+            if (!MyUtil.isClickAllowed()) {
                 return;
             }
             // The chosen category comes back with result code 23, handled in onActivityResult.
@@ -213,7 +213,7 @@ public class InfoMainActivityOld extends BaseActivity {
         });
 
         binding.fhmPriceTv.setOnClickListener((v) -> {
-            if (!MyUtil.isFastClick()) {
+            if (!MyUtil.isClickAllowed()) {
                 return;
             }
             setPriceArray();

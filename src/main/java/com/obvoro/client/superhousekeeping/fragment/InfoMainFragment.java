@@ -140,7 +140,7 @@ public class InfoMainFragment extends BaseFragment {
             // The temp-bid gate runs before the fast-click check, so a blocked tap is never
             // counted as a click.
             if (SpConfig.isTempBid(mContext)) return;
-            if (!MyUtil.isFastClick())
+            if (!MyUtil.isClickAllowed())
                 return;
             ServiceAllBean serviceAllBean = yAdapter.getItem(position);
             int yi_category_id = serviceAllBean.getYi_category_id();
@@ -192,7 +192,7 @@ public class InfoMainFragment extends BaseFragment {
         binding.fhmCityTv.setOnClickListener((view) -> checkCity());
 
         binding.fhmTypeTv.setOnClickListener((view) -> {
-            if (!MyUtil.isFastClick())
+            if (!MyUtil.isClickAllowed())
                 return;
             Intent intent = new Intent(mContext, CateInfoActivity.class);
             intent.putExtra("type", 1);
@@ -200,7 +200,7 @@ public class InfoMainFragment extends BaseFragment {
         });
 
         binding.fhmPriceTv.setOnClickListener((view) -> {
-            if (!MyUtil.isFastClick())
+            if (!MyUtil.isClickAllowed())
                 return;
             setPriceArray();
         });

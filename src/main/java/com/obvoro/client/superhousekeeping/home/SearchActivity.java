@@ -145,7 +145,7 @@ public class SearchActivity extends BaseActivity {
 
     private void initClick() {
         binding.tvType.setOnClickListener(v -> {
-            if (!MyUtil.isFastClick()) {
+            if (!MyUtil.isClickAllowed()) {
                 return;
             }
             ArrayList<String> models = new ArrayList<>();
@@ -171,7 +171,7 @@ public class SearchActivity extends BaseActivity {
         });
 
         binding.imgDelete.setOnClickListener(v -> {
-            if (!MyUtil.isFastClick()) {
+            if (!MyUtil.isClickAllowed()) {
                 return;
             }
             // Clearing writes "[]" rather than removing the key, so later reads parse to an empty
@@ -183,7 +183,7 @@ public class SearchActivity extends BaseActivity {
         });
 
         binding.txtSure.setOnClickListener(v -> {
-            if (!MyUtil.isFastClick()) {
+            if (!MyUtil.isClickAllowed()) {
                 return;
             }
             String getStr = binding.edtSearch.getText().toString().trim();

@@ -86,8 +86,8 @@ public class SearchShopActivity extends BaseActivity {
         RvManage.setLm(mContext, binding.includeRv.normalRv, yAdapter);
 
         yAdapter.setOnOneClick(position -> {
-            // A tap is acted on only when MyUtil.isFastClick() returns true.
-            if (!MyUtil.isFastClick()) return;
+            // A tap is acted on only when MyUtil.isClickAllowed() returns true.
+            if (!MyUtil.isClickAllowed()) return;
             SearchDianPuBean bean = yAdapter.getItem(position);
             Intent intent=new Intent(mContext,ShopActivity.class);
             // These extra keys are what ShopActivity receives, so a renamed key here must be

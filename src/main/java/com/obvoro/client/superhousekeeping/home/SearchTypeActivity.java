@@ -91,8 +91,8 @@ public class SearchTypeActivity extends BaseActivity {
         RvManage.setLm(mContext, binding.includeRv.normalRv, yAdapter);
 
         yAdapter.setOnOneClick(position -> {
-            // A tap is acted on only when MyUtil.isFastClick() returns true.
-            if (!MyUtil.isFastClick()) return;
+            // A tap is acted on only when MyUtil.isClickAllowed() returns true.
+            if (!MyUtil.isClickAllowed()) return;
             SearchFuWuBean bean = yAdapter.getItem(position);
             // TextUtils.equals accepts null, so an item with no erCategoryId falls through to
             // TypeDetialActivity.

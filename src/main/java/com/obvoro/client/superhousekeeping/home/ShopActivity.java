@@ -109,8 +109,8 @@ public class ShopActivity extends BaseActivity implements ViewPager.OnPageChange
 
     private void initClick() {
         binding.txtService.setOnClickListener(v -> {//服务按钮
-            // The click is ignored whenever isFastClick returns false.
-            if (!MyUtil.isFastClick()) {
+            // The click is ignored whenever isClickAllowed returns false.
+            if (!MyUtil.isClickAllowed()) {
                 return;
             }
             // Concatenating with "" turns a null shopId into the text "null".

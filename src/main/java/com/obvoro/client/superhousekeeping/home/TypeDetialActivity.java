@@ -301,9 +301,9 @@ public class TypeDetialActivity extends BaseActivity implements BGANinePhotoLayo
         });
         //在线客服
         binding.txtService.setOnClickListener(v -> {
-            // Rapid repeat taps are filtered by MyUtil.isFastClick before a conversation is
+            // Rapid repeat taps are filtered by MyUtil.isClickAllowed before a conversation is
             // opened.
-            if (!MyUtil.isFastClick()) return;
+            if (!MyUtil.isClickAllowed()) return;
             if (mDataBean == null) return;
 
             ContactHelper.startConversation(mContext, mDataBean.getMemberid() + "", mDataBean.getNicename());

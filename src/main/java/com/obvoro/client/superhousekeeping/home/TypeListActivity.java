@@ -163,10 +163,10 @@ public class TypeListActivity extends BaseActivity {
         RvManage.setLm(mContext, binding.includeRv.normalRv, yAdapter);
 
         yAdapter.setOnOneClick(position -> {
-            // isTempBid returns early here. isFastClick returning false drops repeated taps that
+            // isTempBid returns early here. isClickAllowed returning false drops repeated taps that
             // come too quickly.
             if (SpConfig.isTempBid(mContext)) return;
-            if (!MyUtil.isFastClick()) return;
+            if (!MyUtil.isClickAllowed()) return;
             ThreeTypeBean item = yAdapter.getItem(position);
             // The tapped row's category name is matched against dataThree names to recover its id.
             // If no name matches, cateIdThree keeps its previous value, and later list queries
@@ -245,11 +245,11 @@ public class TypeListActivity extends BaseActivity {
             checkCity();
         });
         binding.fhmTypeTv.setOnClickListener(v -> {
-            if (!MyUtil.isFastClick()) return;
+            if (!MyUtil.isClickAllowed()) return;
             if (cdialog != null) cdialog.show(getSupportFragmentManager(), "");
         });
         binding.fhmPriceTv.setOnClickListener(v -> {
-            if (!MyUtil.isFastClick()) return;
+            if (!MyUtil.isClickAllowed()) return;
             setPriceArray();
         });
     }

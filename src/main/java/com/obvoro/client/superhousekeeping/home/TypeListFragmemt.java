@@ -150,8 +150,8 @@ public class TypeListFragmemt extends BaseFragment {
 
         /*点击事件-进入详情*/
         yAdapter.setOnOneClick(position -> {
-            // The click is ignored when MyUtil.isFastClick returns false.
-            if (!MyUtil.isFastClick())
+            // The click is ignored when MyUtil.isClickAllowed returns false.
+            if (!MyUtil.isClickAllowed())
                 return;
             ThreeTypeBean data = yAdapter.getItem(position);
             cateThreeName = data.getSanCategory();
@@ -227,7 +227,7 @@ public class TypeListFragmemt extends BaseFragment {
         });
         //选择分类
         binding.fhmTypeTv.setOnClickListener(view -> {
-            if (!MyUtil.isFastClick())
+            if (!MyUtil.isClickAllowed())
                 return;
             if(cdialog!=null){
                 cdialog.show(getChildFragmentManager(),"");
@@ -235,7 +235,7 @@ public class TypeListFragmemt extends BaseFragment {
         });
         //评分排序 升序降序全部切换
         binding.fhmPriceTv.setOnClickListener(view -> {
-            if (!MyUtil.isFastClick())
+            if (!MyUtil.isClickAllowed())
                 return;
             setPriceArray();
         });

@@ -87,8 +87,8 @@ public class AddressTwoActivity extends BaseActivity {
      * per tap. Phone emptiness is checked before isMobile so the two cases get different messages.
      */
     private void preClick() {
-        // Goes on only when MyUtil.isFastClick() returns true.
-        if (!MyUtil.isFastClick()) {
+        // Goes on only when MyUtil.isClickAllowed() returns true.
+        if (!MyUtil.isClickAllowed()) {
             return;
         }
 

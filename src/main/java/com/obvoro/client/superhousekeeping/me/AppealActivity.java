@@ -90,7 +90,7 @@ public class AppealActivity extends BaseActivity {
     }
 
     private void preClick() {
-        if (!MyUtil.isFastClick()) {
+        if (!MyUtil.isClickAllowed()) {
             return;
         }
         if (TextUtils.isEmpty(binding.acbContentEt.getText())) {

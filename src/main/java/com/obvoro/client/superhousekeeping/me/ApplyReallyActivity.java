@@ -131,7 +131,7 @@ public class ApplyReallyActivity extends BaseActivity {
      */
     private void preClick() {
         // Drops repeated taps. editState is not checked here, so a tap always starts verification.
-        if (!MyUtil.isFastClick()) return;
+        if (!MyUtil.isClickAllowed()) return;
 
         todoFace();
     }
@@ -193,7 +193,7 @@ public class ApplyReallyActivity extends BaseActivity {
 
     //三级联动选择————>>>--------------
     private void citySelector(){
-        if (!MyUtil.isFastClick()) return;
+        if (!MyUtil.isClickAllowed()) return;
         // Passes the current picks as the starting selection. A confirmed pick replaces all three
         // levels together.
         CityPickSelector.showSelector(ApplyReallyActivity.this, mType, provinceCheck, cityCheck, partCheck, (newProvince, newCity, newPart) -> {
@@ -371,7 +371,7 @@ public class ApplyReallyActivity extends BaseActivity {
 
     //0正反面勾选，1正面识别，2反面识别
     private void setOcr(int mType) {
-        if (!MyUtil.isFastClick()) return;
+        if (!MyUtil.isClickAllowed()) return;
         if (mType == 0) {
             type = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeNormal;
         } else if (mType == 1) {

@@ -62,7 +62,7 @@ public class CallBackActivity extends BaseActivity {
     }
 
     private void preClick() {
-        if(!MyUtil.isFastClick())
+        if(!MyUtil.isClickAllowed())
             return;
         // The check runs on the trimmed text, the same value that is sent.
         if(TextUtils.isEmpty(binding.acbContentEt.getText().toString().trim())){

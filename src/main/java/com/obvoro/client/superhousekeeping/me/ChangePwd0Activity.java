@@ -50,7 +50,7 @@ public class ChangePwd0Activity extends BaseActivity {
     }
 
     private void preClick() {
-        if(!MyUtil.isFastClick())
+        if(!MyUtil.isClickAllowed())
             return;
         // Still checked because the stored phone may be empty or not a valid mobile number.
         if(TextUtils.isEmpty(binding.acdPhoneEt.getText())){
@@ -70,7 +70,7 @@ public class ChangePwd0Activity extends BaseActivity {
     }
 
     private void preCodeClick() {
-        if(!MyUtil.isFastClick())
+        if(!MyUtil.isClickAllowed())
             return;
         if(TextUtils.isEmpty(binding.acdPhoneEt.getText())){
             MyUtil.mytoast0(mContext,"请输入手机号");

@@ -44,9 +44,9 @@ public class ChangePwdActivity extends BaseActivity {
     }
 
     private void preClick(){
-        // The click goes on only when MyUtil.isFastClick() returns true; otherwise it is dropped
+        // The click goes on only when MyUtil.isClickAllowed() returns true; otherwise it is dropped
         // without a message.
-        if (!MyUtil.isFastClick()){
+        if (!MyUtil.isClickAllowed()){
             return;
         }
         if (TextUtils.isEmpty(binding.acdPwdEt.getText())){

@@ -65,9 +65,9 @@ public class EditAddressActivity extends BaseActivity {
     }
 
     private void preClick() {
-        // When MyUtil.isFastClick reports false, the tap is ignored and nothing is checked or
+        // When MyUtil.isClickAllowed reports false, the tap is ignored and nothing is checked or
         // sent.
-        if (!MyUtil.isFastClick()) return;
+        if (!MyUtil.isClickAllowed()) return;
         // Checks run in form order and stop at the first failure, so each tap shows at most one
         // toast.
         if (TextUtils.isEmpty(binding.aaeNameEt.getText())) {

@@ -171,8 +171,8 @@ public class MyPingJiaDetialActivity extends BaseActivity {
     private void initClick() {
 //        完成
         binding.txtSend.setOnClickListener(v -> {
-            // Goes on only when ShowToast.isFastClick() returns true.
-            if (!ShowToast.isFastClick()) return;
+            // Goes on only when ShowToast.isClickAllowed() returns true.
+            if (!ShowToast.isClickAllowed()) return;
             //标签
             String labelStr = getSelectLabel();
             // Labels are checked before content, so only the label toast shows when both are

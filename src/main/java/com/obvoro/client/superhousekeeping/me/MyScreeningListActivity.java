@@ -139,8 +139,8 @@ public class MyScreeningListActivity extends BaseActivity implements BaseQuickAd
                 }
                 break;
             case R.id.tvServer://咨询
-                // isFastClick returns false for a repeated tap, which is ignored.
-                if (!MyUtil.isFastClick()) return;
+                // isClickAllowed returns false for a repeated tap, which is ignored.
+                if (!MyUtil.isClickAllowed()) return;
                 ContactHelper.startConversation(mContext, mData.get(position).getFuwuMemberId() + "", mData.get(position).getNicename());
                 break;
         }

@@ -48,7 +48,7 @@ public class PayPwdSetActivity extends BaseActivity {
      * confirmation, mismatch. Six or more characters pass, because there is no upper limit here.
      */
     private void preClick() {
-        if (!MyUtil.isFastClick()) return;
+        if (!MyUtil.isClickAllowed()) return;
         if (TextUtils.isEmpty(binding.acdPwdEt.getText())) {
             MyUtil.mytoast0(mContext, "请输入密码");
             return;

@@ -112,7 +112,7 @@ public class PersonActivity extends BaseActivity {
             }
         }));
         binding.perOkTv.setOnClickListener(v -> {
-            if (!MyUtil.isFastClick()) return;
+            if (!MyUtil.isClickAllowed()) return;
             // Only an exact "" is blocked here. A null value, before the profile has loaded,
             // passes this check.
             if ("".equals(imageStrTemp)) {
@@ -127,7 +127,7 @@ public class PersonActivity extends BaseActivity {
         });
 
         binding.perLocationTv.setOnClickListener(v -> {
-            if (!MyUtil.isFastClick()) return;
+            if (!MyUtil.isClickAllowed()) return;
             showPickerView();
         });
         // Request 1. The new number is read from the "newPhone" extra, whatever the result code.

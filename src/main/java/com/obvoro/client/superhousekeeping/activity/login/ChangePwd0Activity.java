@@ -42,8 +42,8 @@ public class ChangePwd0Activity extends BaseActivity {
     }
 
     private void preClick() {
-        // Taps that MyUtil.isFastClick rejects are dropped before any validation or request.
-        if (!MyUtil.isFastClick()) return;
+        // Taps that MyUtil.isClickAllowed rejects are dropped before any validation or request.
+        if (!MyUtil.isClickAllowed()) return;
         if (TextUtils.isEmpty(binding.acdPhoneEt.getText())) {
             MyUtil.mytoast0(mContext, "请输入手机号");
             return;
@@ -60,7 +60,7 @@ public class ChangePwd0Activity extends BaseActivity {
     }
 
     private void preCodeClick() {
-        if (!MyUtil.isFastClick()) return;
+        if (!MyUtil.isClickAllowed()) return;
         if (TextUtils.isEmpty(binding.acdPhoneEt.getText())) {
             MyUtil.mytoast0(mContext, "请输入手机号");
             return;

@@ -39,7 +39,7 @@ public class ChangePwdActivity extends BaseActivity {
     }
 
     private void preClick() {
-        if (!MyUtil.isFastClick()) return;
+        if (!MyUtil.isClickAllowed()) return;
         if (TextUtils.isEmpty(binding.acdPwdEt.getText())) {
             MyUtil.mytoast0(mContext, "请输入密码");
             return;

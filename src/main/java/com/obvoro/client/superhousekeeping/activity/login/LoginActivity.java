@@ -82,7 +82,7 @@ public class LoginActivity extends BaseActivity {
      * also used after a successful registration to return to login mode.
      */
     private void pageChange() {
-        if (!MyUtil.isFastClick()) return;
+        if (!MyUtil.isClickAllowed()) return;
         pageState = pageState == 1 ? 0 : 1;
         binding.algSureTv.setText(pageState == 1 ? "立即注册" : "立即登录");
         binding.algChangeTv.setText(pageState == 1 ? "立即登录" : "立即注册");
@@ -94,7 +94,7 @@ public class LoginActivity extends BaseActivity {
     }
 
     private void preClick() {
-        if (!MyUtil.isFastClick()) return;
+        if (!MyUtil.isClickAllowed()) return;
         if (TextUtils.isEmpty(binding.algPhoneEt.getText())) {
             MyUtil.mytoast0(mContext, "请输入手机号");
             return;
@@ -164,7 +164,7 @@ public class LoginActivity extends BaseActivity {
     }
 
     private void preCodeClick() {
-        if (!MyUtil.isFastClick()) return;
+        if (!MyUtil.isClickAllowed()) return;
         if (TextUtils.isEmpty(binding.algPhoneEt.getText())) {
             MyUtil.mytoast0(mContext, "请输入手机号");
             return;

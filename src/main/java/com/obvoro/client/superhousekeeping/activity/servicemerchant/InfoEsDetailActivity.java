@@ -73,7 +73,7 @@ public class InfoEsDetailActivity extends BaseActivity {
         }
         binding.asdDeleteTv.setOnClickListener(v -> {
             // Repeated quick taps are dropped, so a double tap opens only one dialog.
-            if (!MyUtil.isFastClick()) return;
+            if (!MyUtil.isClickAllowed()) return;
             new AlertDialog.Builder(mContext)
                     .setTitle("确认删除发布的该项服务？")
                     .setNegativeButton("取消", null)
@@ -82,7 +82,7 @@ public class InfoEsDetailActivity extends BaseActivity {
                     }).show();
         });
         binding.asdChangeTv.setOnClickListener(v -> {
-            if (!MyUtil.isFastClick()) return;
+            if (!MyUtil.isClickAllowed()) return;
             if (mBean == null) return;
             Intent intent = new Intent(mContext, InfoSendErshouActivity.class);
             intent.putExtra("serviceBean", mBean);
@@ -96,7 +96,7 @@ public class InfoEsDetailActivity extends BaseActivity {
             startActivityForResult(intent,1);
         });
         binding.sureTv.setOnClickListener(v -> { // 联系发布者
-            if (!MyUtil.isFastClick()) return;
+            if (!MyUtil.isClickAllowed()) return;
             if (mBean == null) return;
             ContactHelper.startConversation(mContext, mBean.getMemberid() + "", mBean.getNicename());
         });

@@ -84,8 +84,8 @@ public class InfoEsDetailActivityWeb extends BaseActivity {
 
         //删除
         binding.asdDeleteTv.setOnClickListener(v -> {
-            // Taps are dropped while MyUtil.isFastClick() returns false.
-            if (!MyUtil.isFastClick()) {
+            // Taps are dropped while MyUtil.isClickAllowed() returns false.
+            if (!MyUtil.isClickAllowed()) {
                 return;
             }
             new AlertDialog.Builder(mContext).setTitle("确认删除发布的该项服务？")
@@ -95,7 +95,7 @@ public class InfoEsDetailActivityWeb extends BaseActivity {
 
         //更换
         binding.asdChangeTv.setOnClickListener(v -> {
-            if (!MyUtil.isFastClick()) {
+            if (!MyUtil.isClickAllowed()) {
                 return;
             }
             if (mBean == null) {
@@ -120,7 +120,7 @@ public class InfoEsDetailActivityWeb extends BaseActivity {
 
         //立即咨询
         binding.sureTv.setOnClickListener(v -> {
-            if (!MyUtil.isFastClick()) {
+            if (!MyUtil.isClickAllowed()) {
                 return;
             }
             if (mBean == null) {

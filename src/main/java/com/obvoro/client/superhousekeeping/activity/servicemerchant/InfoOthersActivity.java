@@ -73,7 +73,7 @@ public class InfoOthersActivity extends BaseActivity {
 
         //立即咨询
         binding.aidContactTv.setOnClickListener(v -> {
-            if (!MyUtil.isFastClick()) {
+            if (!MyUtil.isClickAllowed()) {
                 return;
             }
             ContactHelper.startConversation(mContext, ""+serviceBean.getMemberid(), serviceBean.getNicename());

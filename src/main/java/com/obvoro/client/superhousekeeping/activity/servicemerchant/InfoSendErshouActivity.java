@@ -235,7 +235,7 @@ public class InfoSendErshouActivity extends BaseActivity {
     }
 
     private void preClick() {
-        if (!MyUtil.isFastClick()) {
+        if (!MyUtil.isClickAllowed()) {
             return;
         }
         // Checks run in form order and stop at the first failure, so only one toast shows per tap.

@@ -258,8 +258,8 @@ public class InfoSendZpActivity extends BaseActivity {
     }
 
     private void preClick() {
-        // Ignores the tap whenever MyUtil.isFastClick() returns false.
-        if (!MyUtil.isFastClick()) return;
+        // Ignores the tap whenever MyUtil.isClickAllowed() returns false.
+        if (!MyUtil.isClickAllowed()) return;
         if (TextUtils.isEmpty(binding.aizTitleEt.getText())) {
             MyUtil.mytoast0(mContext, "请输入招聘信息标题");
             return;

@@ -106,8 +106,8 @@ public class InfoZpDetailActivity extends BaseActivity {
     private void setClick() {
 
         binding.asdDeleteTv.setOnClickListener(v -> {
-            // The handler goes on only when MyUtil.isFastClick() returns true.
-            if (!MyUtil.isFastClick()) return;
+            // The handler goes on only when MyUtil.isClickAllowed() returns true.
+            if (!MyUtil.isClickAllowed()) return;
             new AlertDialog.Builder(mContext)
                     .setTitle("确认删除发布的该项服务？")
                     .setNegativeButton("取消", null)
@@ -120,7 +120,7 @@ public class InfoZpDetailActivity extends BaseActivity {
 
 
         binding.asdChangeTv.setOnClickListener(v -> {
-            if (!MyUtil.isFastClick()) return;
+            if (!MyUtil.isClickAllowed()) return;
             if (mBean == null) return;
             Intent intent = new Intent(mContext, InfoSendZpActivity.class);
             // The editor can return 22, and onActivityResult forwards that as a deletion.
@@ -137,7 +137,7 @@ public class InfoZpDetailActivity extends BaseActivity {
         });
 
         binding.sureTv.setOnClickListener(v -> {
-            if (!MyUtil.isFastClick()) return;
+            if (!MyUtil.isClickAllowed()) return;
             // mBean is set only after getServiceInfo succeeds. Until then the tap does
             // nothing.
             if (mBean == null) return;

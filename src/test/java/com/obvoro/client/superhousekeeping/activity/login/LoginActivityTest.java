@@ -69,7 +69,7 @@ public class LoginActivityTest extends AppTestBase {
         login.findViewById(R.id.alg_xy_iv).performClick();
         tap(login, R.id.alg_sure_tv);
         waitForToast("恭喜你，注册成功！");
-        // The screen goes back to login mode itself unless MyUtil.isFastClick drops that (answer within 500 ms).
+        // The screen goes back to login mode itself unless MyUtil.isClickAllowed drops that (answer within 500 ms).
         if (login.findViewById(R.id.alg_code_llt).getVisibility() == View.VISIBLE) tap(login, R.id.alg_change_tv);
 
         type(login, R.id.alg_pwd_et, PASSWORD);
