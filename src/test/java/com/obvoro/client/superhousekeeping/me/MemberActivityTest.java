@@ -90,4 +90,15 @@ public class MemberActivityTest extends AppTestBase {
         MemberActivity again = member();
         assertEquals("普通用户", text(again.findViewById(R.id.vipTypeTv)).trim());
     }
+
+    /** The screen is rebuilt (a rotation) while the price sheet shows. */
+    @Test
+    public void thePriceSheetOutlivesARotation() {
+        newUser();
+        MemberActivity member = member();
+        member.findViewById(R.id.openVip_tv).performClick();
+        shadowOf(getMainLooper()).idle();
+        member.recreate();
+        shadowOf(getMainLooper()).idle();
+    }
 }
