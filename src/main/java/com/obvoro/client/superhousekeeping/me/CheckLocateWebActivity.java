@@ -306,8 +306,8 @@ public class CheckLocateWebActivity extends BaseActivity {
      * views directly.
      */
     private void  initTencentLocate0(){
-        // The spinner is dismissed in onLocationChanged, or here if the request cannot start. If no location arrives, it stays up
-        // and the picker page is never loaded.
+        // The spinner is dismissed in onLocationChanged, or here if the request cannot start. If
+        // no location arrives, it stays up and the picker page is never loaded.
         showLoading(mContext);
         // 创建定位请求
         TencentLocationRequest requestLocation = TencentLocationRequest.create();

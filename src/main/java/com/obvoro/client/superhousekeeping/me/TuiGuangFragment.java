@@ -13,7 +13,6 @@ import com.brisarix.base.BaseFragment;
 import com.brisarix.databinding.LayoutListWeightBinding;
 import com.brisarix.utils.RvManage;
 import com.obvoro.client.superhousekeeping.R;
-import com.obvoro.client.superhousekeeping.activity.servicemerchant.InfoTypeMeActivity;
 import com.obvoro.client.superhousekeeping.adapter.TuiGuangAdapter;
 import com.obvoro.client.superhousekeeping.api.ApiCallBack;
 import com.obvoro.client.superhousekeeping.api.ApiDataSource;
