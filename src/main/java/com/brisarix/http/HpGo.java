@@ -61,11 +61,10 @@ public class HpGo {
                     public void onSuccess(Response<String> response) {
                         // If the activity died while the request was in flight, the result is
                         // dropped and the callback does not run; the loading dialog is dismissed.
+                        dismissLoading();
                         if (isActivityDestroy(activity)) {
-                            dismissLoading();
                             return;
                         }
-                        dismissLoading();
                         // parseResponse can return without calling any callback method; see its
                         // comments.
                         parseResponse(response, callback);
@@ -73,12 +72,11 @@ public class HpGo {
 
                     @Override
                     public void onError(Response<String> response) {
+                        dismissLoading();
                         if (isActivityDestroy(activity)) {
-                            dismissLoading();
                             return;
                         }
                         super.onError(response);
-                        dismissLoading();
                         callback.onError(response.code(), response.message());
                     }
                 });
@@ -99,22 +97,20 @@ public class HpGo {
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
+                        dismissLoading();
                         if (isActivityDestroy(activity)) {
-                            dismissLoading();
                             return;
                         }
-                        dismissLoading();
                         callback.onEnd(response.body());
                     }
 
                     @Override
                     public void onError(Response<String> response) {
+                        dismissLoading();
                         if (isActivityDestroy(activity)) {
-                            dismissLoading();
                             return;
                         }
                         super.onError(response);
-                        dismissLoading();
                         callback.onError(response.code(), response.message());
                     }
                 });
@@ -142,12 +138,11 @@ public class HpGo {
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        if (isActivityDestroy(activity)) {
-                            if (anim) dismissLoading();
-                            return;
-                        }
                         if (anim) {
                             dismissLoading();
+                        }
+                        if (isActivityDestroy(activity)) {
+                            return;
                         }
 
                         parseResponse(response, callback);
@@ -155,14 +150,13 @@ public class HpGo {
 
                     @Override
                     public void onError(Response<String> response) {
-                        if (isActivityDestroy(activity)) {
-                            if (anim) dismissLoading();
-                            return;
-                        }
-                        super.onError(response);
                         if (anim) {
                             dismissLoading();
                         }
+                        if (isActivityDestroy(activity)) {
+                            return;
+                        }
+                        super.onError(response);
 
                         callback.onError(response.code(), response.message());
                     }
@@ -188,13 +182,11 @@ public class HpGo {
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        if (isActivityDestroy(activity)) {
-                            if (anim) dismissLoading();
-                            return;
-                        }
-
                         if (anim) {
                             dismissLoading();
+                        }
+                        if (isActivityDestroy(activity)) {
+                            return;
                         }
 
                         callback.onEnd(response.body());
@@ -204,12 +196,11 @@ public class HpGo {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        if (isActivityDestroy(activity)) {
-                            if (anim) dismissLoading();
-                            return;
-                        }
                         if (anim) {
                             dismissLoading();
+                        }
+                        if (isActivityDestroy(activity)) {
+                            return;
                         }
                         callback.onError(response.code(), response.message());
                     }
@@ -229,22 +220,20 @@ public class HpGo {
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
+                        dismissLoading();
                         if (isActivityDestroy(activity)) {
-                            dismissLoading();
                             return;
                         }
-                        dismissLoading();
                         parseResponse(response, callback);
                     }
 
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        dismissLoading();
                         if (isActivityDestroy(activity)) {
-                            dismissLoading();
                             return;
                         }
-                        dismissLoading();
                         callback.onError(response.code(), response.message());
                     }
                 });
