@@ -1075,8 +1075,9 @@ public class HomeFragmentNew extends BaseFragment implements ViewPager.OnPageCha
 
                     @Override
                     public void onDenied(List<String> permissions, boolean never) {
-
-
+                        // Without location the lists load with no city, as for a fix without one.
+                        if (permissions.contains(Permission.ACCESS_COARSE_LOCATION))
+                            httpGetRecommentList("", false);
                     }
                 });
     }

@@ -2,9 +2,12 @@ package com.obvoro.client.superhousekeeping.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +22,10 @@ import com.obvoro.client.superhousekeeping.home.BannerDetialActivity;
 import com.obvoro.client.superhousekeeping.home.TypeListActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.Arrays;
 
 public class HomeFragmentNewTest extends AppTestBase {
 
@@ -63,6 +70,20 @@ public class HomeFragmentNewTest extends AppTestBase {
         Activity service = next(main);
         waitFor(() -> text(service).contains("两小时日常保洁"));
         assertEquals("日常清洁", label(service, R.id.fhm_type_tv));
+    }
+
+    @Test
+    public void homeListsLoadWhenEveryPermissionIsDenied() {
+        newUser();
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        MainActivity main = mainScreen();
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        int[] denied = new int[asked.requestedPermissions.length];
+        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
+        waitFor(() -> text(main.findViewById(R.id.vPList)).contains("招聘住家保姆"));
     }
 
     @Test
