@@ -239,7 +239,7 @@ public class AddressTwoActivity extends BaseActivity {
             intent.putExtra("address", address);
             intent.putExtra("type", 1);
             // Shares request code 1 with the location picker. onActivityResult tells them apart
-            // only by result code 34.
+            // by result code: 51 from the editor, 34 from the picker.
             startActivityForResult(intent, 1);
         });
         hAdapter.setOnThreeClick(position -> {
@@ -258,9 +258,12 @@ public class AddressTwoActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only 34 is handled, so other results, a cancel included, leave the form unchanged. The
-        // field shows the three parts joined with no separator: province "A", city "B", part "C"
-        // give "ABC".
+        // 51 (an address saved by the editor) reloads the list. 34 fills the form; other results, a
+        // cancel included, leave it unchanged. The field shows the three parts joined with no
+        // separator: province "A", city "B", part "C" give "ABC".
+        if (resultCode == 51) {
+            httpGetData();
+        }
         if (resultCode == 34) {
             provinceCheck = data.getStringExtra("province");
             cityCheck = data.getStringExtra("city");

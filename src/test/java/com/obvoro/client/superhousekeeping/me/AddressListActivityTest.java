@@ -136,6 +136,13 @@ public class AddressListActivityTest extends AppTestBase {
         Activity again = start(AddressTwoActivity.class, intent);
         waitFor(() -> rows(again).getChildCount() == 1);
         assertEquals(View.VISIBLE, again.findViewById(R.id.txHistory).getVisibility());
+        // An address edited from here is listed as saved.
+        rows(again).getChildAt(0).findViewById(R.id.adr_edit_iv).performClick();
+        Activity edit = next(again);
+        type(edit, R.id.aae_name_et, "王五");
+        tap(edit, R.id.aae_sure_tv);
+        returnResult(again, edit);
+        waitFor(() -> text(rows(again)).startsWith("王五"));
         rows(again).getChildAt(0).findViewById(R.id.adr_view).performClick();
         assertEquals(68, shadowOf(again).getResultCode());
         AddressBean picked = shadowOf(again).getResultIntent().getParcelableExtra("addressBack");
