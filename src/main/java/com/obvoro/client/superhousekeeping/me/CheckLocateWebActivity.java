@@ -232,6 +232,8 @@ public class CheckLocateWebActivity extends BaseActivity {
                         String[] split = latng.split(",");
                         lat = split[0];
                         lng = split[1];
+                        // The area of an earlier pick no longer belongs to these coordinates.
+                        part = "";
                         MyLogUtils.debug("TAG","-----------new: "
                                 +uri.getQueryParameter("name")+"\n----address: "+ uri.getQueryParameter("addr") );
                         // A non-numeric latng part throws NumberFormatException, which is not
@@ -271,7 +273,7 @@ public class CheckLocateWebActivity extends BaseActivity {
         search.geo2address(param, new HttpResponseListener<BaseObject>() {
             @Override
             public void onSuccess(int i, BaseObject baseObject) {
-                // A null result leaves the previous pick in place.
+                // A null result leaves confirm blocked, as the pick cleared part.
                 if (baseObject == null) {
                     return;
                 }
@@ -294,8 +296,7 @@ public class CheckLocateWebActivity extends BaseActivity {
 
             @Override
             public void onFailure(int i, String response, Throwable throwable) {
-                // On failure nothing is updated, so confirm keeps whatever was picked before, or
-                // stays blocked.
+                // On failure nothing is updated, so confirm stays blocked until a pick resolves.
                 Log.e("test", "error code:" + i + ", msg:" + response);
             }
         });
