@@ -81,8 +81,8 @@ public class PlaceOrderActivity extends BaseActivity {
             fuwuId = mData.getId();
 
             cateIdOne = mData.getYi_category_id();
-            cateIdTwo = mData.getYi_category_id();
-            cateIdThree = mData.getYi_category_id();
+            cateIdTwo = mData.getEr_category_id();
+            cateIdThree = mData.getSan_category_id();
 
             cateOneName = mData.getYiCategory();
             cateTwoName = mData.getErCategory();
