@@ -1,6 +1,7 @@
 package com.obvoro.client.superhousekeeping.adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +36,7 @@ public class HallListAdapter extends OyViewDataAdapter<DemandBean, ItemTypeBindi
         holder.getBinding().tv1.setText(bean.getPeoplename() + bean.getSex());
         holder.getBinding().tvArea.setText(bean.getPrivince() + " " + bean.getCity() + " " + bean.getCounty());
         holder.getBinding().tvShop.setText(bean.getDetail());
-        holder.getBinding().tvNum.setText("服务" +  bean.getCity() + "次");
+        holder.getBinding().tvNum.setText("服务" + (TextUtils.isEmpty(bean.getFuwuTimes()) ? "0" : bean.getFuwuTimes()) + "次");
         // Rating is fixed at 4.0 and marked as an indicator, so users cannot change it.
         holder.getBinding().ratingbar.setRating(Float.parseFloat("4"));
         holder.getBinding().ratingbar.setIsIndicator(true);

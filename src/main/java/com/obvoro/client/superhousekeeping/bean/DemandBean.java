@@ -65,6 +65,7 @@ public class DemandBean {
      * value was never filled.
      */
     private int status;
+    private String fuwuTimes;
 
     public int getIsjiedan() {
         return isjiedan;
@@ -383,6 +384,10 @@ public class DemandBean {
 
     public void setMemberid(int memberid) {
         this.memberid = memberid;
+    }
+
+    public String getFuwuTimes() {
+        return fuwuTimes;
     }
 
     public int getStatus() {
